@@ -1,0 +1,78 @@
+package app.config.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ruffian.library.widget.RTextView;
+import com.ixlaria.ft_finished.R;
+import com.ixlaria.lib_common.view.CommonTitleBar;
+
+import d.b.g0;
+import d.b.h0;
+
+/**
+ * Typed views for R.layout.act_my_grades. tvFinishedWorks is a RecyclerView and tvGradesComment an
+ * RTextView.
+ */
+public abstract class ActMyGradesBinding extends ViewDataBinding {
+    @g0
+    public final CommonTitleBar titleBar;
+
+    @g0
+    public final RecyclerView tvFinishedWorks;
+
+    @g0
+    public final RTextView tvGradesComment;
+
+    /**
+     * Parameter order must match the slots the subclass passes: 1, 2, 3.
+     */
+    public ActMyGradesBinding(Object bindingComponent, View root, int localFieldCount,
+            CommonTitleBar titleBar, RecyclerView tvFinishedWorks, RTextView tvGradesComment) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleBar = titleBar;
+        this.tvFinishedWorks = tvFinishedWorks;
+        this.tvGradesComment = tvGradesComment;
+    }
+
+    @g0
+    public static ActMyGradesBinding inflate(@g0 LayoutInflater inflater) {
+        // Inflates with no parent and no attach, using the component from d.o.l_2.i().
+        return inflate(inflater, d.o.l_2.i());
+    }
+
+    @g0
+    public static ActMyGradesBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, d.o.l_2.i());
+    }
+
+    @g0
+    @Deprecated
+    public static ActMyGradesBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+            boolean attachToRoot, @h0 Object component) {
+        // All inflate overloads end here; the layout id must match the one used in bind.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_my_grades, root, attachToRoot, component);
+    }
+
+    @g0
+    @Deprecated
+    public static ActMyGradesBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+        // A null root and attachToRoot false leave the view detached for the caller to add.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.act_my_grades, null, false, component);
+    }
+
+    public static ActMyGradesBinding bind(@g0 View view) {
+        return bind(view, d.o.l_2.i());
+    }
+
+    @Deprecated
+    public static ActMyGradesBinding bind(@g0 View view, @h0 Object component) {
+        // The cast assumes the view was inflated from act_my_grades.
+        return (ActMyGradesBinding)ViewDataBinding.bind(component, view, R.layout.act_my_grades);
+    }
+}

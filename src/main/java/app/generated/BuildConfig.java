@@ -1,0 +1,11 @@
+package app.generated;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.example.ft_subjects";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "phone";
+}

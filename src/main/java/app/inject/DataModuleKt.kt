@@ -1,0 +1,23 @@
+package app.inject
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import unfinished.data.UnfinishedRepository
+import unfinished.viewmodel.UnfinishedViewModel
+
+/**
+ * UnfinishedRepository is declared single, so every injection shares one instance.
+ */
+private val module = module {
+
+    //ViewModel
+
+    viewModel { UnfinishedViewModel(get(),get()) }
+
+
+    //data
+
+    single { UnfinishedRepository() }
+}
+
+fun getModule() = module

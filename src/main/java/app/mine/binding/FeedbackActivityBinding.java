@@ -1,0 +1,93 @@
+package app.mine.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ruffian.library.widget.RConstraintLayout;
+import com.ixlaria.ft_mine.R;
+import com.ixlaria.lib_common.view.CommonTitleBar;
+
+import d.b.g0;
+import d.b.h0;
+
+/**
+ * Base binding for activity_feedback. It exposes four views. The root is held only by the Impl.
+ */
+public abstract class FeedbackActivityBinding extends ViewDataBinding {
+
+    @g0
+    public final RConstraintLayout clContent;
+    @g0
+    public final CommonTitleBar titleBar;
+    @g0
+    public final TextView tvCommit;
+    @g0
+    public final EditText tvFeedbackContent;
+
+    /**
+     * The argument order must match the Impl's casts: content, title, commit, then text.
+     */
+    public FeedbackActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+
+            , RConstraintLayout clContent
+            , CommonTitleBar titleBar
+            , TextView tvCommit
+            , EditText tvFeedbackContent
+
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clContent = clContent;
+        this.titleBar = titleBar;
+        this.tvCommit = tvCommit;
+        this.tvFeedbackContent = tvFeedbackContent;
+    }
+
+    //region bind
+
+    public static FeedbackActivityBinding bind(@g0 View view) {
+        // Delegates with d.o.l_2.i() as the component.
+        return bind(view, d.o.l_2.i());
+    }
+
+    @Deprecated
+    public static FeedbackActivityBinding bind(@g0 View view, @h0 Object component) {
+        // The cast assumes the view was inflated from activity_feedback.
+        return (FeedbackActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_feedback);
+    }
+
+    //endregion
+
+    //region inflate
+
+    @g0
+    public static FeedbackActivityBinding inflate(@g0 LayoutInflater inflater) {
+        // Inflates with no parent and does not attach the result.
+        return inflate(inflater, d.o.l_2.i());
+    }
+
+    @g0
+    public static FeedbackActivityBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, d.o.l_2.i());
+    }
+
+    @Deprecated
+    @g0
+    public static FeedbackActivityBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+        // When attachToRoot is false, root only supplies layout params and the caller adds the
+        // view.
+        return (FeedbackActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
+    }
+    //endregion
+
+    @Deprecated
+    @g0
+    public static FeedbackActivityBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+        // With a null parent, the root's layout params are not resolved and nothing is attached.
+        return (FeedbackActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
+    }
+}

@@ -1,0 +1,28 @@
+package app.net.client
+
+import app.net.interceptor.LogCollector
+import app.net.interceptor.UnauthorizedInterceptor
+import o.h.b.b
+import o.h.b.d_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+object ApiClient {
+    @JvmField
+    @b
+    var baseUrl: String =
+        "https://api.example"
+
+    @JvmField
+    @d_2(className = "SD", name = "SDClient")
+    val client: OkHttpClient = OkHttpClient().newBuilder().apply {
+        val logger: HttpLoggingInterceptor.Logger = LogCollector()
+        // BODY level passes headers and full bodies to LogCollector.
+        val loggingInterceptor: HttpLoggingInterceptor =
+            HttpLoggingInterceptor(logger).setLevel(HttpLoggingInterceptor.Level.BODY)
+        // Logging is added first, so it sees the request before the 401 check and the response
+        // after it.
+        addInterceptor(loggingInterceptor)
+        addInterceptor(UnauthorizedInterceptor())
+    }.build()
+}

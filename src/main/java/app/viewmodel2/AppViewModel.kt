@@ -1,0 +1,12 @@
+package app.viewmodel2
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state yet; AppModule provides it to Koin.
+ */
+class AppViewModel : ViewModel() {
+
+
+
+}

@@ -1,0 +1,59 @@
+package com.ixlaria.ft_finished.ui.activity
+
+import app.config.binding.ActFollowCommentBinding
+import finished.viewmodel.FinishedViewModel
+import app.ui.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixlaria.ft_finished.R
+import com.ixlaria.ft_finished.model.EvaListOneBean
+import com.ixlaria.ft_finished.model.EvaListTwoBean
+import com.ixlaria.ft_finished.model.FinishedResultBean
+
+/*
+* @Description: 跟读评价
+ */
+@Route(path = "/finished/FollowCommentActivity")
+class FollowCommentActivity : BaseActivity<FinishedViewModel, ActFollowCommentBinding>() {
+
+    /**
+     * Set only by ARouter.inject from the "finishedResultBean" intent extra; if that extra is
+     * absent the property stays uninitialized and reading it throws.
+     */
+    @Autowired
+    lateinit var finishedResultBean: FinishedResultBean
+
+    var evaluates: MutableList<String> = ArrayList()
+
+    override fun getLayoutResId2(): Int {
+        return R.layout.act_follow_comment
+    }
+
+    override fun initData() {
+        // Must run before initView, which reads finishedResultBean.
+        ARouter.getInstance().inject(this)
+    }
+
+    override fun initView() {
+        mViewBinding.titleBar.setTitle(resources.getString(R.string.comment_follow))
+
+        if (finishedResultBean != null) {
+            mViewBinding.tvMaterial.text = finishedResultBean.Title//材料名称
+            mViewBinding.tvCommentName.text = finishedResultBean.Teacher//老师姓名
+            mViewBinding.tvCommentTime.text = finishedResultBean.CreateDay
+            finishedResultBean.EvaList?.let { evaList ->
+                for (eva: EvaListOneBean in evaList) {
+                    for (ev: EvaListTwoBean in eva.EvaList!!) {
+                        // Flattens every inner Evaluate in list order and drops nulls, so entries
+                        // [a, null] and [c] give [a, c].
+                        ev.Evaluate?.let { evaluates.add(it) }
+                    }
+                }
+            }
+            mViewBinding.labelComment.setListData(evaluates)//老师评价
+            mViewBinding.tvTeacher.text = finishedResultBean.Comments//老师评价
+        }
+    }
+
+}

@@ -1,0 +1,165 @@
+package com.ixlaria.ft_finished.ui.fragment
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.View
+import android.widget.DatePicker
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.BusUtils
+import com.ixlaria.ft_finished.R
+import com.ixlaria.ft_finished.model.FinishedListBean
+import com.ixlaria.lib_base.base.BaseFragment
+import com.ixlaria.lib_common.model.CommonMultiItemEntity
+import com.ixlaria.lib_common.model.UserInfo
+import app.config.binding.FinishedFragmentBinding
+import app.finished.adapter.FinishedMultiAdapter
+import finished.viewmodel.FinishedViewModel
+import d.u.d0
+import g.b.a.c.i0
+import g.p.a.b.d.a.f_2
+import g.p.a.b.d.d.e_2
+import g.p.a.b.d.d.g_2
+import java.text.DecimalFormat
+import java.util.Calendar
+
+class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding>(){
+
+    companion object {
+        fun newInstance() = FinishedFragment()
+    }
+
+    private  val decimalFormat = DecimalFormat("00")//显示月份
+    private  var mYear: Int? = null
+    private  var mMonth: Int? = null
+    private  var mDay: Int? = null
+    private lateinit var ca: Calendar
+    private lateinit var finishedMianAdapter: FinishedMultiAdapter
+
+    private var page:Int = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Keep this paired with the BusUtils call in onDestroy, since exerciseSave is bound to
+        // this fragment instance.
+        BusUtils.v(this)
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        BusUtils.D(this)
+    }
+
+    //作业保存后回到顶部并刷新
+    @BusUtils.b(tag = "ExerciseSave")
+    fun exerciseSave(){
+        mViewBinding.rvWorks.smoothScrollToPosition(0)
+        mViewBinding.refreshLayoutFinished.C()
+        i0.l("保存作业成功，更新已完成数据")
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.finished_fragment
+    }
+
+    override fun initData() {
+        //完成作业列表数据
+        mViewModel.workListData.j(this, object: d0<FinishedListBean>{
+            override fun a(bean: FinishedListBean) {
+                finishedMianAdapter.bindListData(mViewBinding.refreshLayoutFinished, bean)
+                finishedMianAdapter.notifyDataSetChanged()
+            }
+        })
+    }
+
+    override fun initView() {
+        // Start the picker at today's date; the !! reads in the click listener rely on these
+        // fields being set here before any click.
+        ca = Calendar.getInstance();
+        mYear = ca.get(Calendar.YEAR);
+        mMonth = ca.get(Calendar.MONTH);
+        mDay = ca.get(Calendar.DAY_OF_MONTH);
+
+        finishedMianAdapter = FinishedMultiAdapter()//数据适配器
+
+        mViewBinding.rvWorks.layoutManager = LinearLayoutManager(activity)
+        mViewBinding.rvWorks.adapter = finishedMianAdapter
+        // Seeds the adapter with one entity of type 0 and one of type 1 before any list data
+        // arrives.
+        finishedMianAdapter.Z0(arrayListOf(CommonMultiItemEntity(0),CommonMultiItemEntity(1)))//设置数据容器
+
+        mViewBinding.rlDataTime.setOnClickListener(object: View.OnClickListener{
+            override fun onClick(view: View?) {
+                DatePickerDialog(requireContext(),DatePickerDialog.THEME_DEVICE_DEFAULT_LIGHT,object : DatePickerDialog.OnDateSetListener{
+                    override fun onDateSet(picker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+                        mYear = year
+                        mMonth = month
+                        mDay = dayOfMonth
+                        // DatePicker months are zero-based, hence the +1; "00" pads to two digits,
+                        // so month 2 and day 5 give "-03-05". This label text is later sent as the
+                        // date filter.
+                        mViewBinding.tvDataTime.text = "${year}-${decimalFormat.format(mMonth!!+1)}-${decimalFormat.format(mDay)}"
+                        mViewBinding.ivCalendarDel.visibility = View.VISIBLE
+                        mViewBinding.rvWorks.smoothScrollToPosition(0)
+                        mViewBinding.refreshLayoutFinished.C()
+
+                    }
+                }, mYear!!, mMonth!!, mDay!!).show();
+            }
+        })
+        mViewBinding.ivCalendarDel.setOnClickListener(object :View.OnClickListener{
+            override fun onClick(v: View?) {
+                mViewBinding.tvDataTime.text = "全部"
+                mViewBinding.ivCalendarDel.visibility = View.INVISIBLE
+                mViewBinding.rvWorks.smoothScrollToPosition(0)
+                mViewBinding.refreshLayoutFinished.R()
+                mViewBinding.refreshLayoutFinished.f0()
+                // Clearing the date restarts paging from the first page.
+                page = 1
+                getWorkList()
+            }
+
+        })
+
+        mViewBinding.refreshLayoutFinished.a0(object : g_2{
+            override fun f(refreshlayout: f_2) {
+                // Pull-to-refresh always reloads from page 1; load-more below only advances the
+                // page.
+                page = 1
+                getWorkList()
+            }
+        })
+        mViewBinding.refreshLayoutFinished.x0(object : e_2{
+            override fun l(refreshLayout: f_2) {
+                page++
+                getWorkList()
+            }
+        })
+        initUserView()
+        getWorkList()
+
+    }
+    //"全部"表示不按日期筛选
+    private fun getWorkList(){
+        // The label doubles as the filter value: "全部" maps to an empty date, and any other text is
+        // sent as shown, so it must keep the format built in onDateSet.
+        if(mViewBinding.tvDataTime.text=="全部"){
+            mViewModel.loadWorkList("", page)
+        }else {
+            mViewModel.loadWorkList(mViewBinding.tvDataTime.text.toString(), page)
+        }
+    }
+    //初始化用户信息
+    private fun initUserView(){
+        // loadUserInfo may return null; then no observer is attached.
+        mViewModel.loadUserInfo()?.j(this, object: d0<UserInfo?>{
+            override fun a(it: UserInfo?) {
+                // A null UserInfo leaves the adapter unchanged.
+                it?.run {
+                    finishedMianAdapter.setUserInfo(it)
+                    finishedMianAdapter.notifyDataSetChanged()
+                }
+            }
+
+        })
+    }
+
+}

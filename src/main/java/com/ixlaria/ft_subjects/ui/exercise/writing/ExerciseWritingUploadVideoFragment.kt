@@ -1,0 +1,260 @@
+package com.ixlaria.ft_subjects.ui.exercise.writing
+
+import android.text.TextUtils
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.viewmodel2.AppViewModel
+import app.main.common.ext.showFragmentToast
+import app.main.common.utils.ImageEngine
+import app.main.common.utils.upload
+import app.binding.ExerciseWritingUploadVideoBinding
+import app.exercise.writing.ExerciseInfoAdapter
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.lxj.xpopup.XPopup
+import com.ixlaria.ft_subjects.R
+import com.ixlaria.ft_subjects.ui.ExerciseFragment
+import com.ixlaria.lib_base.base.BaseFragment
+import com.ixlaria.lib_common.model.CommonMultiItemEntity
+import com.ixlaria.lib_common.model.ExerciseInfo
+import g.a.b.a.a.c_2
+import g.b.a.c.b0
+import g.b.a.c.f1
+import g.b.a.c.i0
+import org.koin.android.ext.android.inject
+
+class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWritingUploadVideoBinding>() {
+
+    /**
+     * Null when there are no arguments or the stored value is not an ExerciseInfo.
+     */
+    private val exerciseInfo by lazy {
+        arguments?.getSerializable("KEY_EXERCISE_INFO") as? ExerciseInfo
+    }
+    private val isForPreview by lazy {
+        // False when the key is absent, and null only when there are no arguments.
+        arguments?.getBoolean("isForPreview")
+    }
+
+
+    private var mainVideoAdapter: ExerciseInfoAdapter? = null
+    private var content: String = ""
+    private val takeVideoCallback by lazy {
+        {
+            takeVideo()
+        }
+    }
+    private val selectPictureCallback by lazy {
+        {
+            selectPicture()
+        }
+    }
+    private val contentChangedCallback by lazy {
+        { txt: String ->
+            content = txt
+        }
+    }
+
+    /**
+     * Runs when the parent saves and writes the current video list and text back into
+     * exerciseInfo. It reads uploadList only when invoked, so its later declaration is fine.
+     */
+    private var saveSubjectCallback: () -> Unit = {
+        exerciseInfo?.videoAnswerList = uploadList
+        exerciseInfo?.answerText = content
+    }
+
+    private fun showVideo(path:String?){
+        mainVideoAdapter?.videoAdapter?.let {
+            if (path != null) {
+                if(it.data.size > 1){
+                    showFragmentToast(this,"更换成功")
+                }
+                it.t1(listOf(path ,""))
+            }
+        }
+    }
+
+    private fun selectPicture(){
+        PictureSelector
+            .create(this)
+            .openGallery(PictureMimeType.ofVideo())   //相册
+            .imageEngine(ImageEngine.getInstance())    //将该图片交给ImageEngine实现
+            .isPreviewImage(true)
+            .selectionMode(PictureConfig.SINGLE)
+            .isSingleDirectReturn(true)
+            .forResult(object : OnResultCallbackListener<LocalMedia?> {
+                override fun onResult(result: List<LocalMedia?>) {
+                    result.forEach {
+                        val path = it?.realPath ?: ""
+                        uploadPhoto(path = path)
+                    }
+                }
+
+                override fun onCancel() {}
+            })
+    }
+
+
+    private fun takeVideo(){
+        PictureSelector.create(this)
+            .openCamera(PictureMimeType.ofVideo())//录像
+            .imageEngine(ImageEngine.getInstance())    //将该图片交给ImageEngine实现
+            .forResult(object : OnResultCallbackListener<LocalMedia?> {
+                override fun onResult(result: List<LocalMedia?>) {
+                    result.forEach {
+                        val path = it?.realPath ?: ""
+                        uploadPhoto(path)
+                    }
+                }
+
+                override fun onCancel() {}
+            })
+    }
+
+    /**
+     * Saved answers can add several URLs in initView, but every successful upload clears the list,
+     * so afterwards it holds exactly one URL.
+     */
+    private val uploadList = mutableListOf<String>()
+    private val ossClient: c_2 by inject()
+
+    private fun uploadPhoto(path: String) {
+
+        val popup = XPopup.Builder(requireContext())
+            .J(false)
+            .K(false)
+            .B("视频上传中")
+            .L()
+
+        // 不处理上传进度
+        ossClient.upload(b0.S(path), path, OSSProgressCallback<PutObjectRequest> { _, _, _ -> }, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+            override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
+                i0.l( "PutObject", "UploadSuccess- request:${request?.m()} result:$result")
+                // Uses the same b0.S(path) key that was passed to upload, so the stored URL points
+                // at the uploaded object.
+                val imgUrl = "https://video-storage.example/" + b0.S(path)
+                // Clearing first means a new upload replaces the previous answer instead of adding
+                // to it.
+                uploadList.clear()
+                uploadList.add(imgUrl)
+                f1.s0 {
+                    // The popup is dismissed on both success and failure, so it never stays open
+                    // after an upload ends.
+                    popup.s()
+                    showVideo(imgUrl)
+                }
+            }
+
+            override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+                f1.s0 {
+                    popup.s()
+                    showFragmentToast(this@ExerciseWritingUploadVideoFragment,"视频上传失败，请重试")
+                }
+
+                // Client errors are only printed, while service errors log their code, request and
+                // host ids.
+                clientExcepion?.run {
+                    printStackTrace()
+                }
+                serviceException?.run {
+                    i0.o("ErrorCode", errorCode)
+                    i0.o("RequestId", requestId)
+                    i0.o("HostId", hostId)
+                    i0.o("RawMessage", rawMessage)
+                }
+            }
+
+        })
+
+    }
+
+    override fun getLayoutResId(): Int = R.layout.exercise_writing_upload_video_fragment
+
+    override fun initView() {
+
+        (parentFragment as? ExerciseFragment)?.apply {
+            // Registering here lets the parent's save step collect this page's answer.
+            this.saveCallbackList += saveSubjectCallback
+        }
+
+        // Saved answers are restored before the adapter is built, so the first layout shows them.
+        exerciseInfo?.apply {
+          videoAnswerList?.apply {
+              if(this.size > 0){
+                  uploadList.addAll(this)
+              }
+          }
+            if(answerText != null){
+                this@ExerciseWritingUploadVideoFragment.content = answerText
+            }
+        }
+
+
+
+        val recyclerView = mViewBinding.recyclerView
+        // Both arguments must be non-null, or this throws, so newInstance has to receive them.
+        val adapter = ExerciseInfoAdapter(
+            exerciseInfo = exerciseInfo!!,
+            isForPreview = isForPreview!!,
+        )
+
+        adapter.setOnAlbumClick(takeVideoCallback)
+        adapter.setOnCameraClick(selectPictureCallback)
+        adapter.setOnContentChanged (contentChangedCallback)
+
+        // Item type 0 is added only when the exercise has content. Item type 1 is always present.
+        when{
+            !TextUtils.isEmpty(exerciseInfo?.content) -> {
+                adapter.Z0(
+                    listOf(
+                        CommonMultiItemEntity(0),
+                        CommonMultiItemEntity(1)
+                    )
+                )
+            }
+            else-> {
+                adapter.Z0(
+                    listOf(
+                        CommonMultiItemEntity(1)
+                    )
+                )
+            }
+        }
+        mainVideoAdapter = adapter
+        recyclerView.adapter = mainVideoAdapter
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+    }
+
+
+    override fun initData() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun newInstance(
+            exerciseInfo: ExerciseInfo?,
+            isForPreview: Boolean?
+        ) : ExerciseWritingUploadVideoFragment {
+            val fragment = ExerciseWritingUploadVideoFragment()
+            fragment.arguments = bundleOf(
+                "KEY_EXERCISE_INFO" to exerciseInfo,
+                "isForPreview" to isForPreview
+            )
+            return fragment
+        }
+    }
+}

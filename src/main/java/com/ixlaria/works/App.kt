@@ -1,0 +1,118 @@
+package com.ixlaria.works
+
+import android.app.Application
+import androidx.lifecycle.Observer
+import com.kingja.loadsir.core.LoadSir
+import com.ixlaria.lib_common.model.AuthInfo
+import com.ixlaria.lib_common.view.loadsir.DataErrorCallback
+import com.ixlaria.lib_common.view.loadsir.EmptyCallback
+import com.ixlaria.lib_common.view.loadsir.LoadingCallback
+import com.ixlaria.lib_common.view.loadsir.NetworkErrorCallback
+import com.tencent.bugly.crashreport.CrashReport
+import g.b.a.c.i0
+import app.repository2.UserInfoRepository
+import app.core.common.db.databaseModule
+import app.core.common.di.networkModule
+import app.core.common.di.repositoryModule
+import app.core.net.token.TokenManager
+import me.jessyan.autosize.utils.AutoSizeLog
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.android.ext.android.inject
+import org.koin.core.context.startKoin
+
+class App : Application() {
+
+    companion object {
+        lateinit var INSTANCE: App
+            private set
+    }
+
+    /**
+     * Resolved lazily by inject(), so it must not be touched before initKoin has started Koin.
+     */
+    private val authRepository: UserInfoRepository by inject()
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set before any init step, so code run during initialisation can use INSTANCE.
+        INSTANCE = this
+
+        //Koin Modules
+        initKoin()
+        //路由初始化
+        initArouter()
+        //关闭log
+        initLogUtils()
+        //权限初始化
+        initAuth()
+        //注册页面状态站位图
+        initLoadSir()
+
+        g.r.b.o.d_2.j(8)
+        //腾讯崩溃收集
+        CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
+    }
+
+    private fun initKoin() {
+        startKoin {
+            androidLogger()
+            androidContext(this@App)
+            modules(
+                listOf(
+                    databaseModule,
+                    app.core.main.di.appModule,
+                    app.core.net.di.baseModule,
+                    repositoryModule,
+                    app.core.home.di.appModule,
+                    app.core.inject.di.injectModule,
+                    app.core.config.di.configModule,
+                    app.core.feature.di.appModules,
+                    app.core.exercise.di.exerciseModule,
+                    networkModule
+                )
+            )
+        }
+    }
+
+    private fun initAuth() {
+        // Drop any previous token first, then restore the cached one if it exists.
+        TokenManager.clear()
+        authRepository.cachedAuthInfo?.let { TokenManager.saveToken(it.token) }
+        // observeForever has no lifecycle owner and is never removed, so it lasts as long as the
+        // process. A null value leaves the saved token unchanged.
+        authRepository.authInfoLive.observeForever(Observer<AuthInfo?> { authInfo ->
+            if (authInfo != null) {
+                TokenManager.saveToken(authInfo.token)
+            }
+        })
+    }
+
+    private fun initLoadSir() {
+        LoadSir.beginBuilder()
+            .addCallback(DataErrorCallback())
+            .addCallback(EmptyCallback())
+            .addCallback(LoadingCallback())
+            .addCallback(NetworkErrorCallback())
+            .setDefaultCallback(LoadingCallback::class.java)
+            .commit()
+    }
+
+    /**
+     * 日志初始化
+     */
+    private fun initLogUtils() {
+        val utilsConfig = i0.y()
+        utilsConfig.P(false)
+        i0.y().F(false)
+    }
+
+    private fun initArouter() {
+        // These two calls run only in debug builds; the call after them always runs.
+        if (AutoSizeLog.isDebug()) {
+            g.a.a.a.c.a.q()
+            g.a.a.a.c.a.p()
+        }
+        g.a.a.a.c.a.j(this)
+    }
+}

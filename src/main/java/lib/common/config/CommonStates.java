@@ -1,0 +1,13 @@
+package lib.common.config;
+
+public class CommonStates {
+
+    /**
+     * Compile-time constant that callers inline, so they need a rebuild after a change.
+     */
+    public static final int STATE_IDLE = 0;
+
+
+    public static final int STATE_ACTIVE = 1;
+
+}

@@ -1,0 +1,130 @@
+package unfinished.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.ixlaria.ft_unfinished.R
+import com.ixlaria.ft_unfinished.model.UnfinishedListBean
+import com.ixlaria.ft_unfinished.model.UnfinishedResultBean
+import g.d.a.c.a.c_2
+import g.d.a.c.a.z.b
+
+/**
+ * Holds one head row and one list row; bind must be called before rows are bound.
+ */
+class UnfinishedMultiAdapter : c_2<b, BaseViewHolder>() {
+    private var unfinishedBean : UnfinishedListBean ?= null
+    /**
+     * Read only on list binds after the first one, which throw if bind has not run yet.
+     */
+    private lateinit var refreshLayout: SmartRefreshLayout
+    private val resultList = mutableListOf<UnfinishedResultBean>()
+    private val adapter = UnfinishedAdapter()
+
+    init {
+        G1(TYPE_HEAD,R.layout.item_unfinished_head)
+        G1(TYPE_LIST,R.layout.item_unfinished_list)
+    }
+    /**
+     * The first list bind only sets up the nested RecyclerView and shows no data, so the
+     * decoration is added just once.
+     */
+    private var firstLoad = true
+
+    override fun convert(holder: BaseViewHolder, item: b) {
+        val myUn = T().resources.getString(R.string.un_school)
+        val teacherUn = T().resources.getString(R.string.un_class)
+        when(item.itemType){
+            TYPE_HEAD -> {
+                unfinishedBean?.let {
+                    val page = it.page
+                    if (page != null){
+                        // The count is shown only for page 1; a null count there throws.
+                        if (page.toInt() == 1){
+                            if (it.count!! > 0){
+                                holder.setText(R.id.tvUnCount,it.count.toString())
+                            }
+                        }
+                    }
+                }
+            }
+            TYPE_LIST -> {
+                if (firstLoad){
+                    val rvUnfinished = holder.getView<RecyclerView>(R.id.rvUnfinished)
+                    adapter.setOnItemClickListener(UnfinishedItemClickListener(adapter))
+                    rvUnfinished.layoutManager = LinearLayoutManager(rvUnfinished.context)
+                    rvUnfinished.adapter = adapter
+                    rvUnfinished.addItemDecoration(SpacingItemDecoration())
+
+                    firstLoad = false
+                } else {
+                    unfinishedBean?.let { beanUn ->
+                        beanUn.list?.let { lstUn ->
+                            if(refreshLayout.q()){
+                                com.ixlaria.ft_unfinished.R()
+                                // resultList is passed to Z0 only while it is empty; later passes
+                                // change that same list in place and just notify.
+                                if (resultList.isEmpty()){
+                                    resultList.clear()
+                                    resultList += lstUn
+                                    adapter.Z0(resultList)
+                                    adapter.notifyDataSetChanged()
+                                } else {
+                                    resultList.clear()
+                                    resultList += lstUn
+                                    adapter.notifyDataSetChanged()
+                                }
+                            } else if(refreshLayout.b()){
+                                // A batch under 10 items, e.g. 7, calls z(); a batch of 10 or more
+                                // calls h().
+                                if (lstUn.size < 10){
+                                    refreshLayout.z()
+                                } else {
+                                    refreshLayout.h()
+                                }
+                                // This branch appends without clearing, so earlier pages stay; the
+                                // other two replace the list.
+                                resultList += lstUn
+                                adapter.notifyDataSetChanged()
+                            } else {
+                                com.ixlaria.ft_unfinished.R()
+                                if (lstUn.size < 10){
+                                    refreshLayout.z()
+                                } else {
+                                    refreshLayout.h()
+                                }
+                                if (resultList.isEmpty()){
+                                    resultList.clear()
+                                    resultList += lstUn
+                                    adapter.Z0(resultList)
+                                    adapter.notifyDataSetChanged()
+                                }else {
+                                    resultList.clear()
+                                    resultList += lstUn
+                                    adapter.notifyDataSetChanged()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores the data only; rows show it on their next convert.
+     */
+    fun bind(refreshLayoutUnfinished: SmartRefreshLayout,beanData: UnfinishedListBean) {
+        refreshLayout = refreshLayoutUnfinished
+        unfinishedBean = beanData
+    }
+
+    companion object{
+        /**
+         * Must match the layouts registered in init.
+         */
+        const val TYPE_HEAD = 0
+        const val TYPE_LIST = 1
+    }
+}

@@ -1,0 +1,100 @@
+package unfinished.viewmodel
+
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.rxLifeScope
+import app.repository2.UserInfoRepository
+import com.kingja.loadsir.callback.Callback
+import com.kingja.loadsir.callback.SuccessCallback
+import com.kingja.loadsir.core.Convertor
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
+import com.ixlaria.ft_unfinished.model.UnfinishedListBean
+import com.ixlaria.lib_common.model.UserInfo
+import com.ixlaria.lib_common.view.loadsir.DataErrorCallback
+import com.ixlaria.lib_common.view.loadsir.EmptyCallback
+import com.ixlaria.lib_common.view.loadsir.LoadingCallback
+import com.ixlaria.lib_common.view.loadsir.LoadsirPageStatus
+import rxhttp.wrapper.exception.ParseException
+import unfinished.data.UnfinishedRepository
+
+class UnfinishedViewModel(private val unfinishedRepository: UnfinishedRepository,private val userInfoRepository: UserInfoRepository
+) : ViewModel() {
+
+    private var userInfo: LiveData<UserInfo>? = null
+    /**
+     * Must be set by registerLoadService before a load finishes, because the success branch calls
+     * it.
+     */
+    private lateinit var loadService: LoadService<Any>
+    private val _unWorkLift = MutableLiveData<UnfinishedListBean>()
+    private var listSize = 0
+    private val _finishedWorkList = MutableLiveData<UnfinishedListBean>()
+    val unWorkList: MutableLiveData<UnfinishedListBean> get() = _unWorkLift
+    // 最近一次请求的日期，重新加载时复用
+    private var day = ""
+    fun fetchFinishedWorkList() : MutableLiveData<UnfinishedListBean>{
+        rxLifeScope.launch(
+            {
+                val bean = unfinishedRepository.getUnfinishedList("1")
+                _finishedWorkList.postValue(bean)
+            },
+            { all ->
+                if (all is ParseException){
+                    Log.d("UnfinishedFragment","errorCode:${all.errorCode},message:${all.message}")
+                }
+            }
+        )
+        // The same LiveData is returned on every call. Its value arrives later through postValue.
+        return _finishedWorkList
+    }
+    fun loadUnWorkList(day:String = "",type:Int? = 1){
+        this.day = day
+        rxLifeScope.launch(
+            {
+                val bean = unfinishedRepository.getUnfinishedList(day = day,type = type)
+                // For type 1 the list size decides between the success and empty pages. Any other
+                // type counts as non-empty, so the page always shows success. A null list throws
+                // here and goes to the error handler, which skips the success state.
+                listSize = if (type == 1)  bean.list!!.size else 1
+                _unWorkLift.value = bean
+                loadService.showWithConvertor(LoadsirPageStatus.SUCCESS)
+            },
+            { all ->
+                if (all is ParseException){
+                    Log.d("UnfinishedFragment","errorCode:${all.errorCode},message:${all.message}")
+                }
+            }
+        )
+    }
+    fun loadUserInfo() :LiveData<UserInfo>?{
+        rxLifeScope.launch(
+            {
+                userInfo = userInfoRepository.getUserInfoLive()
+            },
+            { all ->
+                if (all is ParseException){
+                    Log.d("UnfinishedFragment","errorCode:${all.errorCode},message:${all.message}")
+                }
+            }
+        )
+        return userInfo
+    }
+    fun registerLoadService(contentView: View){
+        loadService=LoadSir.getDefault().register(contentView,Callback.OnReloadListener {
+            loadService.showCallback(LoadingCallback::class.java)
+            // A reload reuses the last requested day, but type falls back to its default of 1.
+            loadUnWorkList(day)
+        },Convertor{status ->
+            when (status) {
+                // listSize stays 0 until a load completes, so SUCCESS before then shows the empty
+                // page.
+                LoadsirPageStatus.SUCCESS -> if (listSize > 0) SuccessCallback::class.java else EmptyCallback::class.java
+                LoadsirPageStatus.ERROR -> DataErrorCallback::class.java
+            }
+        })
+    }
+}
