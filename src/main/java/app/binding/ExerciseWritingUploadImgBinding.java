@@ -23,7 +23,7 @@ public abstract class ExerciseWritingUploadImgBinding extends ViewDataBinding {
   public final RFrameLayout imgLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvImgs;
 
   @NonNull
   public final RTextView switchText;
@@ -32,7 +32,7 @@ public abstract class ExerciseWritingUploadImgBinding extends ViewDataBinding {
       int _localFieldCount, RFrameLayout imgLayout, RecyclerView recyclerView, RTextView switchText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgLayout = imgLayout;
-    this.recyclerView = recyclerView;
+    this.rvImgs = recyclerView;
     this.switchText = switchText;
   }
 

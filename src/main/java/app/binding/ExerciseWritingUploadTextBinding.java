@@ -19,7 +19,7 @@ import com.ixlaria.ft_subjects.R;
  */
 public abstract class ExerciseWritingUploadTextBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvEt;
 
   @NonNull
   public final RTextView switchText;
@@ -31,7 +31,7 @@ public abstract class ExerciseWritingUploadTextBinding extends ViewDataBinding {
   public ExerciseWritingUploadTextBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, RTextView switchText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvEt = recyclerView;
     this.switchText = switchText;
   }
 

@@ -19,7 +19,7 @@ import com.ixlaria.lib_video_player.WorksVideoPlayer;
  */
 public abstract class ItemUploadVideoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView uploadText;
+  public final TextView tvUpload;
 
   @NonNull
   public final WorksVideoPlayer videoPlayer;
@@ -27,7 +27,7 @@ public abstract class ItemUploadVideoBinding extends ViewDataBinding {
   public ItemUploadVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView uploadText, WorksVideoPlayer videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.uploadText = uploadText;
+    this.tvUpload = uploadText;
     this.videoPlayer = videoPlayer;
   }
 

@@ -21,15 +21,15 @@ import com.ixlaria.ft_subjects.R;
  */
 public abstract class ViewPlayerBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox cbPlay;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clReplay;
     @NonNull
-    public final ImageView imageStart;
+    public final ImageView ivRecord;
     @NonNull
-    public final ImageView imageEnd;
+    public final ImageView ivRecording;
     @NonNull
-    public final ImageView imageMiddle;
+    public final ImageView ivReplay;
     @NonNull
     public final CircleProgressBar progressBar;
 
@@ -41,11 +41,11 @@ public abstract class ViewPlayerBinding extends ViewDataBinding {
         CheckBox checkBox, ConstraintLayout rootLayout, ImageView imageStart, ImageView imageEnd,
         ImageView imageMiddle, CircleProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
-        this.rootLayout = rootLayout;
-        this.imageStart = imageStart;
-        this.imageEnd = imageEnd;
-        this.imageMiddle = imageMiddle;
+        this.cbPlay = checkBox;
+        this.clReplay = rootLayout;
+        this.ivRecord = imageStart;
+        this.ivRecording = imageEnd;
+        this.ivReplay = imageMiddle;
         this.progressBar = progressBar;
     }
 
@@ -79,13 +79,13 @@ public abstract class ViewPlayerBinding extends ViewDataBinding {
     @NonNull
     public static ViewPlayerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewPlayerBinding)inflate(inflater, R.layout.view_player, root, attachToRoot, component);
+        return (ViewPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_player, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewPlayerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ViewPlayerBinding)inflate(inflater, R.layout.view_player, null, false, component);
+        return (ViewPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_player, null, false, component);
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import g.b.a.c.u
+import com.blankj.utilcode.util.ConvertUtils
 
 object ImageBindingAdapter {
 
@@ -54,7 +54,7 @@ object ImageBindingAdapter {
                         RequestOptions.bitmapTransform(
                             MultiTransformation(
                                 CenterCrop(),
-                                RoundedCorners(u.w(radius))
+                                RoundedCorners(ConvertUtils.dp2px(radius.toFloat()))
                             )
                         )
                     )

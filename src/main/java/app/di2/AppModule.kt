@@ -1,6 +1,11 @@
 package app.di2
 
+import app.repository2.UserInfoRepository
+import app.viewmodel.CodeViewModel
+import app.viewmodel.LoginViewModel
 import app.viewmodel2.AppViewModel
+import com.app.main.viewmodel.AuthViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val module = module {
@@ -8,4 +13,7 @@ val module = module {
     factory {
         AppViewModel()
     }
+    viewModel { AuthViewModel(get<UserInfoRepository>()) }
+    viewModel { LoginViewModel() }
+    viewModel { CodeViewModel() }
 }

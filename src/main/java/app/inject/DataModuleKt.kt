@@ -1,6 +1,8 @@
 package app.inject
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import finished.api.FinishedRepository
+import finished.viewmodel.FinishedViewModel
 import org.koin.dsl.module
 import unfinished.data.UnfinishedRepository
 import unfinished.viewmodel.UnfinishedViewModel
@@ -14,10 +16,14 @@ private val module = module {
 
     viewModel { UnfinishedViewModel(get(),get()) }
 
+    viewModel { FinishedViewModel(get(),get()) }
+
 
     //data
 
     single { UnfinishedRepository() }
+
+    single { FinishedRepository() }
 }
 
 fun getModule() = module

@@ -7,16 +7,16 @@ import com.ixlaria.lib_lorsano.ConfigBean
 import com.altemex.edu.lorsano.sdk.sep15.ILorsaNoSDK
 import com.altemex.edu.lorsano.sdk.sep15.SDKError
 import com.altemex.edu.lorsano.sdk.sep15.utils.LorsaNoEnum
-import g.t.a.a.a.a.c_2
+import com.altemex.edu.lorsano.sdk.sep15.LorsaNoSDKFactory
 
-object LorsaNoManager : ILorsaNoSDK.a {
+object LorsaNoManager : ILorsaNoSDK.ICallback {
     private var sdk: ILorsaNoSDK? = null
     private var config: ConfigBean? = null
     /**
      * withActivity must be called before requestAndEvaluate, and before any SDK callback arrives,
      * because activity is lateinit.
      */
-    private lateinit var activity: d.r.a.b
+    private lateinit var activity: androidx.fragment.app.FragmentActivity
     private var callback: LorsaNoCallback? = null
 
     private val TAG = LorsaNoManager::class.java.simpleName
@@ -33,7 +33,7 @@ object LorsaNoManager : ILorsaNoSDK.a {
         this.config = configBean
     }
 
-    fun withActivity(activity: d.r.a.b): LorsaNoManager {
+    fun withActivity(activity: androidx.fragment.app.FragmentActivity): LorsaNoManager {
         this.activity = activity
         return this
     }
@@ -44,26 +44,26 @@ object LorsaNoManager : ILorsaNoSDK.a {
         this.callback = callback
 
         //动态获取权限
-        g.m.a.c_2.b(activity)
-            .b(permissions[0])
-            .b()
-            .f { scope, deniedList ->
-                scope.d(
+        com.permissionx.guolindev.PermissionX.init(activity)
+            .permissions(permissions[0])
+            .explainReasonBeforeRequest()
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(
                     deniedList,
                     "学习助手需要您同意以下权限才能正常使用",
                     "确定",
                     "取消"
                 )
             }
-            .h { scope, deniedList ->
-                scope.d(
+            .onForwardToSettings { scope, deniedList ->
+                scope.showForwardToSettingsDialog(
                     deniedList,
                     "您需要去应用程序设置当中手动开启权限",
                     "我已明白",
                     "取消"
                 )
             }
-            .i { allGranted, grantedList, deniedList ->
+            .request { allGranted, grantedList, deniedList ->
                 if (allGranted) startEvaluation(lorsaNoText)
                 else Toast.makeText(activity, "您拒绝了如下权限：$deniedList", Toast.LENGTH_SHORT)
                     .show()
@@ -84,9 +84,9 @@ object LorsaNoManager : ILorsaNoSDK.a {
         // cleared on result, error or cancel.
         if (null == sdk) {
             // The non-null assertion holds because empty text has already returned above.
-            val cfg = c_2.a(lorsaNoText!!)
+            val cfg = LorsaNoSDKFactory.StartConfig(lorsaNoText!!)
             applyConfig(cfg)
-            sdk = c_2.f(activity, cfg, this)
+            sdk = LorsaNoSDKFactory.start(activity, cfg, this)
         }
     }
 
@@ -109,44 +109,44 @@ object LorsaNoManager : ILorsaNoSDK.a {
      * 应用配置
      * @param cfg 评测SDK配置
      */
-    private fun applyConfig(cfg: c_2.a) {
+    private fun applyConfig(cfg: LorsaNoSDKFactory.StartConfig) {
         // Without a config, only the debug flags and app key below are applied.
         config?.let { info ->
             if (!TextUtils.isEmpty(info.oralText)) {
-                cfg.L(info.oralText)
+                cfg.setOralText(info.oralText)
             }
-            if (info.isCN) cfg.K(LorsaNoEnum.OnlineCH)
-            else cfg.K(LorsaNoEnum.OnlineUS)
+            if (info.isCN) cfg.setLanguage(LorsaNoEnum.OnlineCH)
+            else cfg.setLanguage(LorsaNoEnum.OnlineUS)
 
-            cfg.U(info.isVadEnable)
-            cfg.S(info.vadAfterMs)
-            cfg.T(info.vadBeforeMs)
-            cfg.N(info.scoreAdjuest)
-            cfg.P(info.serviceType)
-            cfg.I(info.isMp3Audio)
-            cfg.R(info.uid)
-            cfg.J(info.onlineIp)
-            cfg.O(info.secret)
-            cfg.Q(info.socketTimeout)
-            cfg.A(info.isSetAsyncRecognize)
-            cfg.D(info.isBufferLog)
+            cfg.setVadEnable(info.isVadEnable)
+            cfg.setVadAfterMs(info.vadAfterMs)
+            cfg.setVadBeforeMs(info.vadBeforeMs)
+            cfg.setScoreAdjuest(info.scoreAdjuest)
+            cfg.setServiceType(info.serviceType)
+            cfg.setMp3Audio(info.isMp3Audio)
+            cfg.setUid(info.uid)
+            cfg.setOnlineIp(info.onlineIp)
+            cfg.setSecret(info.secret)
+            cfg.setSocketTimeout(info.socketTimeout)
+            cfg.setAsyncRecognize(info.isSetAsyncRecognize)
+            cfg.setBufferLog(info.isBufferLog)
         }
         // Debug flags and app key are applied last, after any config values.
-        cfg.W(debugEnabled)
-        cfg.M(debugEnabled)
-        cfg.z(appKey)
+        cfg.setDebug(debugEnabled)
+        cfg.setLogEnabled(debugEnabled)
+        cfg.setAppKey(appKey)
     }
 
-    override fun f() {
+    override fun onReady() {
         // SDK events are forwarded on the UI thread; if callback is null they are dropped.
-        activity.runOnUiThread { callback?.f() }
+        activity.runOnUiThread { callback?.onReady() }
     }
 
-    override fun a(evalSdk: ILorsaNoSDK?, bytes: ByteArray?, offset: Int, len: Int) {
-        activity.runOnUiThread { callback?.a(evalSdk, bytes, offset, len) }
+    override fun onAudioData(evalSdk: ILorsaNoSDK?, bytes: ByteArray?, offset: Int, len: Int) {
+        activity.runOnUiThread { callback?.onAudioData(evalSdk, bytes, offset, len) }
     }
 
-    override fun i(
+    override fun onResult(
         evalSdk: ILorsaNoSDK?,
         result: String?,
         offline: Boolean,
@@ -155,28 +155,28 @@ object LorsaNoManager : ILorsaNoSDK.a {
     ) {
         // Clearing sdk here lets the next request open a new session.
         sdk = null
-        activity.runOnUiThread { callback?.i(evalSdk, result, offline, url, stopType) }
+        activity.runOnUiThread { callback?.onResult(evalSdk, result, offline, url, stopType) }
     }
 
-    override fun b(evalSdk: ILorsaNoSDK?, url: String?) {
-        activity.runOnUiThread { callback?.b(evalSdk, url) }
+    override fun onUrl(evalSdk: ILorsaNoSDK?, url: String?) {
+        activity.runOnUiThread { callback?.onUrl(evalSdk, url) }
     }
 
-    override fun d(
+    override fun onError(
         evalSdk: ILorsaNoSDK?,
         error: SDKError?,
         offError: ILorsaNoSDK.OfflineSDKError?
     ) {
         sdk = null
-        activity.runOnUiThread { callback?.d(evalSdk, error, offError) }
+        activity.runOnUiThread { callback?.onError(evalSdk, error, offError) }
     }
 
-    override fun h(evalSdk: ILorsaNoSDK?, audioId: Int) {
-        activity.runOnUiThread { callback?.h(evalSdk, audioId) }
+    override fun onAudioId(evalSdk: ILorsaNoSDK?, audioId: Int) {
+        activity.runOnUiThread { callback?.onAudioId(evalSdk, audioId) }
     }
 
-    override fun e(evalSdk: ILorsaNoSDK?, bytes: ByteArray?, offset: Int, len: Int) {
-        activity.runOnUiThread { callback?.e(evalSdk, bytes, offset, len) }
+    override fun onRecordData(evalSdk: ILorsaNoSDK?, bytes: ByteArray?, offset: Int, len: Int) {
+        activity.runOnUiThread { callback?.onRecordData(evalSdk, bytes, offset, len) }
     }
 
     override fun onCancel() {
@@ -184,14 +184,14 @@ object LorsaNoManager : ILorsaNoSDK.a {
         activity.runOnUiThread { callback?.onCancel() }
     }
 
-    override fun c(evalSdk: ILorsaNoSDK?, value: Int) {
-        activity.runOnUiThread { callback?.c(evalSdk, value) }
+    override fun onVolume(evalSdk: ILorsaNoSDK?, value: Int) {
+        activity.runOnUiThread { callback?.onVolume(evalSdk, value) }
     }
 
     /**
      * Adds onMessage for notices such as empty evaluation text.
      */
-    interface LorsaNoCallback : ILorsaNoSDK.a {
+    interface LorsaNoCallback : ILorsaNoSDK.ICallback {
         fun onMessage(msg: String?)
     }
 }

@@ -2,8 +2,8 @@ package app.player
 
 import android.content.Context
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import g.r.b.f_2
-import g.r.b.m.b
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 
 // 单例 视频播放
@@ -32,7 +32,7 @@ object VideoPlayerManager {
      * 停止播放
      */
     fun stop() {
-        f_2.I()
+        GSYVideoManager.releaseAllVideos()
         player?.setVideoAllCallBack(null) //停止回调再执行 player = null
 
 
@@ -56,7 +56,7 @@ object VideoPlayerManager {
         callback?.onReleased()
         callback = null
 
-        f_2.I()
+        GSYVideoManager.releaseAllVideos()
         player?.let {
             it.setVideoAllCallBack(null)
             player = null
@@ -76,30 +76,30 @@ object VideoPlayerManager {
         player?.startButton?.performClick()
     }
 
-    abstract class VideoCallback: b() {
+    abstract class VideoCallback: GSYSampleCallBack() {
         abstract fun onEvent(url: String?, vararg objects: Any?)
         abstract fun onEventWrapped(url: String?, vararg objects: Any?)
         abstract fun onReleased()
         open fun onDuration(duration: Int) {}
 
-        override fun g(url: String?, vararg objects: Any?) {
+        override fun onComplete(url: String?, vararg objects: Any?) {
             // objects is passed without the spread, so onEventWrapped receives the whole array as
             // one element; d spreads it instead.
             onEventWrapped(url, objects)
         }
 
-        override fun l(url: String?, vararg objects: Any?) {
-            super.l(url, *objects)
+        override fun onPrepared(url: String?, vararg objects: Any?) {
+            super.onPrepared(url, *objects)
             // player here is the manager's field, so after stop or releaseAll the duration
             // reported is 0.
             onDuration(player?.duration ?: 0)
         }
 
-        override fun d(url: String?, vararg objects: Any?) {
+        override fun onAutoComplete(url: String?, vararg objects: Any?) {
             onEvent(url, *objects)
         }
 
-        override fun h(url: String?, vararg objects: Any?) {
+        override fun onPlayError(url: String?, vararg objects: Any?) {
             onEventWrapped(url, objects)
         }
     }

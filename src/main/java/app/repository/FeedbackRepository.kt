@@ -1,8 +1,8 @@
 package app.repository
 
 import app.net.client.ResponseParser
-import o.h.l.d0
-import rxhttp.Z
+import rxhttp.wrapper.param.RxSDHttp
+import rxhttp.toParser
 
 /** 发表反馈的数据请求仓库 */
 class FeedbackRepository {
@@ -11,10 +11,10 @@ class FeedbackRepository {
     suspend fun postFeedback(content: String?): Any {
         // The parser's type parameter is Any, so callers get no typed result back from posting
         // feedback.
-        return d0.l("/student/users/feedBack")
-            .N0("Content", content)
-            .Z(FeedbackResponseType())
-            .j()
+        return RxSDHttp.postForm("/student/users/feedBack")
+            .add("Content", content)
+            .toParser(FeedbackResponseType())
+            .await()
     }
 
     /** response 通用类型 */

@@ -1,7 +1,7 @@
 package app.support
 
 import android.media.MediaPlayer
-import g.b.a.c.i0
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 音频播放
@@ -79,7 +79,7 @@ object AudioPlayer {
   //prepared监听
   private object PreparedListener : MediaPlayer.OnPreparedListener {
     override fun onPrepared(player: MediaPlayer) {
-      i0.l(
+      LogUtils.d(
         TAG,
         "prepared->mp3 duration:${player.duration}ms"
       )
@@ -90,7 +90,7 @@ object AudioPlayer {
   //播放结束监听
   private object CompletionListener : MediaPlayer.OnCompletionListener {
     override fun onCompletion(player: MediaPlayer) {
-      i0.l(TAG, "completion->final pos:${mediaPlayer?.currentPosition}")
+      LogUtils.d(TAG, "completion->final pos:${mediaPlayer?.currentPosition}")
       mediaPlayer?.release()
       //播放完毕，状态回调
       callback?.onCompletion()
@@ -100,7 +100,7 @@ object AudioPlayer {
   //播放失败监听
   private object ErrorListener : MediaPlayer.OnErrorListener {
     override fun onError(player: MediaPlayer, what: Int, extra: Int): Boolean {
-      i0.l(TAG, "error->what:$what")
+      LogUtils.d(TAG, "error->what:$what")
       player.release()
       callback?.onError()
       return false

@@ -1,6 +1,6 @@
 package app.support
 
-import g.b.a.c.h1
+import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import kotlin.math.roundToInt
 
@@ -9,7 +9,7 @@ object TimeScoreUtils {
     // Seconds shown as mm:ss, at least one minute
     fun formatQuarterTime(qTime: Long?): String {
         // Null or under 60 shows 01:00; "mm" wraps hourly, so 3725 s shows 02:05.
-        return SimpleDateFormat("mm:ss").format(h1.N0(if (qTime == null || qTime < 60) 60 * 1000L else qTime * 1000))
+        return SimpleDateFormat("mm:ss").format(TimeUtils.millis2Date(if (qTime == null || qTime < 60) 60 * 1000L else qTime * 1000))
     }
 
     fun parseScore(score: String?): Int {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.ixlaria.lib_common.R
-import g.b.a.c.t
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Adds 64 so that 1 maps to "A" and 26 to "Z" in ASCII; 0 gives "@".
@@ -56,7 +56,7 @@ fun String.generateTextLink(callback: (url: String) -> Unit): SpannableStringBui
                   // Not calling super drops ClickableSpan's default underline and link color, so
                   // the link shows only this color.
                   override fun updateDrawState(textPaint: TextPaint) {
-                    textPaint.color = t.a(R.color.app_theme_green)
+                    textPaint.color = ColorUtils.getColor(R.color.app_theme_green)
                   }
                 }, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -80,10 +80,15 @@ fun TextView.setFontSizeText(content: CharSequence, textSize: Int, start: Int, e
   this.text = spannableString
 }
 
-fun Activity.showToast(activity: Activity, content: String): Toast = Toast.makeText(activity.applicationContext, content, Toast.LENGTH_SHORT).apply {
+fun Activity.showActivityToast(activity: Activity, content: String): Toast = Toast.makeText(activity.applicationContext, content, Toast.LENGTH_SHORT).apply {
   this.show()
 }
 
-fun Fragment.showToast(content: String): Toast = Toast.makeText(this.activity?.applicationContext, content, Toast.LENGTH_SHORT).apply {
+fun Fragment.showFragmentToast(content: String): Toast = Toast.makeText(this.activity?.applicationContext, content, Toast.LENGTH_SHORT).apply {
   this.show()
+}
+
+@JvmName("showFragmentToastOf")
+fun showFragmentToast(fragment: Fragment, content: String) {
+  fragment.showFragmentToast(content)
 }

@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import d.u.n0
+import androidx.lifecycle.ViewModel
 
 /**
  * Declares no members of its own beyond those inherited from n0.
  */
-class LoginViewModel : n0() {
+class LoginViewModel : ViewModel() {
 
 }

@@ -3,7 +3,7 @@ package finished.api
 import app.net.client.ResponseParser
 import com.ixlaria.ft_finished.model.FinishedListBean
 import com.ixlaria.ft_finished.model.FinishedResultBean
-import rxhttp.RxSDHttp
+import rxhttp.wrapper.param.RxSDHttp
 import rxhttp.toParser
 
 class FinishedRepository {

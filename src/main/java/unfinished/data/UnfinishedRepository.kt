@@ -2,8 +2,8 @@ package unfinished.data
 
 import app.net.client.ResponseParser
 import com.ixlaria.ft_unfinished.model.UnfinishedListBean
-import o.h.l.d0
-import rxhttp.Z
+import rxhttp.wrapper.param.RxSDHttp
+import rxhttp.toParser
 
 class UnfinishedRepository {
     /**
@@ -11,11 +11,11 @@ class UnfinishedRepository {
      * page.
      */
     suspend fun getUnfinishedList(iFinish: String = "0", day: String? = "", page: Int? = 1): UnfinishedListBean {
-        return d0.e("/student/task/getList")
-                .L0("IsFinish", iFinish)
-                .L0("Day", day)
-                .L0("Page", page)
-                .Z(UnfinishedListType()).j()
+        return RxSDHttp.get("/student/task/getList")
+                .add("IsFinish", iFinish)
+                .add("Day", day)
+                .add("Page", page)
+                .toParser(UnfinishedListType()).await()
     }
 
     class UnfinishedListType : ResponseParser<UnfinishedListBean>() {}

@@ -2,7 +2,7 @@ package unfinished.ui
 
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
-import g.b.a.c.u
+import com.blankj.utilcode.util.ConvertUtils
 
 class SpacingItemDecoration : RecyclerView.ItemDecoration() {
     /**
@@ -10,6 +10,6 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
      */
     override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
         // 设置每个item的底部间距
-        outRect.bottom = u.w(7f)
+        outRect.bottom = ConvertUtils.dp2px(7f)
     }
 }

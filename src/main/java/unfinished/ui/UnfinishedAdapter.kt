@@ -23,7 +23,7 @@ class UnfinishedAdapter : BaseQuickAdapter<UnfinishedResultBean, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: UnfinishedResultBean) {
         // The head icon cycles through the four colours by the remainder of n0(item), e.g. 5 % 4 =
         // 1 picks yellow.
-        holder.setImageResource(R.id.ivItemHead,icons[n0(item) % icons.size])
+        holder.setImageResource(R.id.ivItemHead,icons[getItemPosition(item) % icons.size])
 
         // Only the finished count is coloured; the "/total" part appended after it keeps the
         // default colour, e.g. "3" coloured in "3/10".

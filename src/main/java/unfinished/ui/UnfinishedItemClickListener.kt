@@ -3,20 +3,20 @@ package unfinished.ui
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixlaria.lib_common.constants.Constants
-import g.a.a.a.c.a
-import g.d.a.c.a.a0.g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class UnfinishedItemClickListener(
     private val unfinishedAdapter: UnfinishedAdapter
-) : g_2 {
+) : OnItemClickListener {
 
     /**
      * Rows are read from unfinishedAdapter.data by position. Null taskId, useTime or
      * smallQuestionCount are passed on as null, while finishCount is always sent as text, e.g.
      * "3".
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        a.i().c("/exercise/ExerciseActivity")
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        ARouter.getInstance().build("/exercise/ExerciseActivity")
             .withString("TaskId",unfinishedAdapter.data[position].taskId?.toString())
             .withString("UseTime",unfinishedAdapter.data[position].useTime?.toString())
             .withString("finishCount","${unfinishedAdapter.data[position].finishCount}")

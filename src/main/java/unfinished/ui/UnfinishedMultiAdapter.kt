@@ -7,13 +7,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixlaria.ft_unfinished.R
 import com.ixlaria.ft_unfinished.model.UnfinishedListBean
 import com.ixlaria.ft_unfinished.model.UnfinishedResultBean
-import g.d.a.c.a.c_2
-import g.d.a.c.a.z.b
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Holds one head row and one list row; bind must be called before rows are bound.
  */
-class UnfinishedMultiAdapter : c_2<b, BaseViewHolder>() {
+class UnfinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
     private var unfinishedBean : UnfinishedListBean ?= null
     /**
      * Read only on list binds after the first one, which throw if bind has not run yet.
@@ -23,8 +23,8 @@ class UnfinishedMultiAdapter : c_2<b, BaseViewHolder>() {
     private val adapter = UnfinishedAdapter()
 
     init {
-        G1(TYPE_HEAD,R.layout.item_unfinished_head)
-        G1(TYPE_LIST,R.layout.item_unfinished_list)
+        addItemType(TYPE_HEAD,R.layout.item_unfinished_head)
+        addItemType(TYPE_LIST,R.layout.item_unfinished_list)
     }
     /**
      * The first list bind only sets up the nested RecyclerView and shows no data, so the
@@ -32,9 +32,9 @@ class UnfinishedMultiAdapter : c_2<b, BaseViewHolder>() {
      */
     private var firstLoad = true
 
-    override fun convert(holder: BaseViewHolder, item: b) {
-        val myUn = T().resources.getString(R.string.un_school)
-        val teacherUn = T().resources.getString(R.string.un_class)
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
+        val myUn = context.resources.getString(R.string.un_school)
+        val teacherUn = context.resources.getString(R.string.un_class)
         when(item.itemType){
             TYPE_HEAD -> {
                 unfinishedBean?.let {
@@ -61,43 +61,43 @@ class UnfinishedMultiAdapter : c_2<b, BaseViewHolder>() {
                 } else {
                     unfinishedBean?.let { beanUn ->
                         beanUn.list?.let { lstUn ->
-                            if(refreshLayout.q()){
-                                com.ixlaria.ft_unfinished.R()
+                            if(refreshLayout.isRefreshing){
+                                refreshLayout.finishRefresh()
                                 // resultList is passed to Z0 only while it is empty; later passes
                                 // change that same list in place and just notify.
                                 if (resultList.isEmpty()){
                                     resultList.clear()
                                     resultList += lstUn
-                                    adapter.Z0(resultList)
+                                    adapter.setNewInstance(resultList)
                                     adapter.notifyDataSetChanged()
                                 } else {
                                     resultList.clear()
                                     resultList += lstUn
                                     adapter.notifyDataSetChanged()
                                 }
-                            } else if(refreshLayout.b()){
+                            } else if(refreshLayout.isLoading){
                                 // A batch under 10 items, e.g. 7, calls z(); a batch of 10 or more
                                 // calls h().
                                 if (lstUn.size < 10){
-                                    refreshLayout.z()
+                                    refreshLayout.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    refreshLayout.h()
+                                    refreshLayout.finishLoadMore()
                                 }
                                 // This branch appends without clearing, so earlier pages stay; the
                                 // other two replace the list.
                                 resultList += lstUn
                                 adapter.notifyDataSetChanged()
                             } else {
-                                com.ixlaria.ft_unfinished.R()
+                                refreshLayout.finishRefresh()
                                 if (lstUn.size < 10){
-                                    refreshLayout.z()
+                                    refreshLayout.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    refreshLayout.h()
+                                    refreshLayout.finishLoadMore()
                                 }
                                 if (resultList.isEmpty()){
                                     resultList.clear()
                                     resultList += lstUn
-                                    adapter.Z0(resultList)
+                                    adapter.setNewInstance(resultList)
                                     adapter.notifyDataSetChanged()
                                 }else {
                                     resultList.clear()

@@ -55,7 +55,7 @@ class UnfinishedViewModel(private val unfinishedRepository: UnfinishedRepository
         this.day = day
         rxLifeScope.launch(
             {
-                val bean = unfinishedRepository.getUnfinishedList(day = day,type = type)
+                val bean = unfinishedRepository.getUnfinishedList(day = day,page = type)
                 // For type 1 the list size decides between the success and empty pages. Any other
                 // type counts as non-empty, so the page always shows success. A null list throws
                 // here and goes to the error handler, which skips the success state.
@@ -88,7 +88,7 @@ class UnfinishedViewModel(private val unfinishedRepository: UnfinishedRepository
             loadService.showCallback(LoadingCallback::class.java)
             // A reload reuses the last requested day, but type falls back to its default of 1.
             loadUnWorkList(day)
-        },Convertor{status ->
+        },Convertor<LoadsirPageStatus>{status ->
             when (status) {
                 // listSize stays 0 until a load completes, so SUCCESS before then shows the empty
                 // page.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RConstraintLayout;
@@ -13,51 +14,51 @@ import com.ixlaria.ft_finished.R;
 import com.ixlaria.lib_common.view.CommonLabel;
 import com.ixlaria.lib_common.view.CommonTitleBar;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed views for R.layout.act_follow_comment. Every field is final and set once in the
  * constructor, so a binding never points at a different view later.
  */
 public abstract class ActFollowCommentBinding extends ViewDataBinding {
-    @g0
+    @NonNull
     public final CommonTitleBar titleBar;
 
-    @g0
+    @NonNull
     public final CommonLabel labelComment;
 
-    @g0
+    @NonNull
     public final RConstraintLayout rcTintellect;
 
-    @g0
+    @NonNull
     public final RConstraintLayout rlWorkContent;
 
-    @g0
+    @NonNull
     public final ScrollView svFollow;
 
-    @g0
+    @NonNull
     public final TextView tvCommentName;
 
-    @g0
+    @NonNull
     public final TextView tvCommentNameTip;
 
-    @g0
+    @NonNull
     public final TextView tvCommentTime;
 
-    @g0
+    @NonNull
     public final TextView tvMaterial;
 
-    @g0
+    @NonNull
     public final TextView tvMaterialTip;
 
-    @g0
+    @NonNull
     public final TextView tvTeacher;
 
-    @g0
+    @NonNull
     public final TextView tvTeacherTip;
 
-    @g0
+    @NonNull
     public final TextView tvTintellectTip;
 
     /**
@@ -87,42 +88,42 @@ public abstract class ActFollowCommentBinding extends ViewDataBinding {
         this.tvTintellectTip = tvTintellectTip;
     }
 
-    @g0
-    public static ActFollowCommentBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static ActFollowCommentBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attach; the component comes from d.o.l_2.i().
-        return inflate(inflater, d.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
-    public static ActFollowCommentBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.o.l_2.i());
+    @NonNull
+    public static ActFollowCommentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActFollowCommentBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    public static ActFollowCommentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here. The layout id fixes which Impl is created, so it must
         // name the same layout as bind.
         return ViewDataBinding.inflateInternal(inflater, R.layout.act_follow_comment, root, attachToRoot, component);
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActFollowCommentBinding inflate(@g0 LayoutInflater inflater,
-            @h0 Object component) {
+    public static ActFollowCommentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // With a null root and attachToRoot false, the returned view is detached and the caller
         // must add it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.act_follow_comment, null, false, component);
     }
 
-    public static ActFollowCommentBinding bind(@g0 View view) {
-        return bind(view, d.o.l_2.i());
+    public static ActFollowCommentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActFollowCommentBinding bind(@g0 View view, @h0 Object component) {
+    public static ActFollowCommentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view's root was inflated from act_follow_comment.
         return (ActFollowCommentBinding)ViewDataBinding.bind(component, view, R.layout.act_follow_comment);
     }

@@ -4,19 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixlaria.ft_finished.R;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActFollowCommentBindingImpl extends ActFollowCommentBinding {
 
-    @h0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,15 +38,15 @@ public class ActFollowCommentBindingImpl extends ActFollowCommentBinding {
         sViewsWithIds.put(R.id.tvTeacher, 13);
     }
     // views
-    @g0
+    @NonNull
     private final LinearLayout rootLayout;
 
-    public ActFollowCommentBindingImpl(@h0 d.o.k_2 bindingComponent, @g0 View root) {
+    public ActFollowCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots are the root plus the 13 ids; a smaller count leaves the higher slots out of
         // range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActFollowCommentBindingImpl(d.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActFollowCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so the count is 0. Slot 1 holds R.id.barTop, passed as
         // titleBar.
         super(bindingComponent, root, 0
@@ -68,11 +69,11 @@ public class ActFollowCommentBindingImpl extends ActFollowCommentBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty once construction is complete.
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public boolean F0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means pending work; reading under the lock matches the writes in H0 and
             // Z.
@@ -84,16 +85,16 @@ public class ActFollowCommentBindingImpl extends ActFollowCommentBinding {
     }
 
     @Override
-    public void H0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so afterwards only bit 0 is set.
             mDirtyFlags = 0x1L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public void Z() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit.
             mDirtyFlags = 0L;
@@ -107,7 +108,7 @@ public class ActFollowCommentBindingImpl extends ActFollowCommentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports success for any id while storing nothing.
         boolean variableSet = true;
         return variableSet;

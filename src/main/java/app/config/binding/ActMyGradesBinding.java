@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,21 +12,21 @@ import com.ruffian.library.widget.RTextView;
 import com.ixlaria.ft_finished.R;
 import com.ixlaria.lib_common.view.CommonTitleBar;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed views for R.layout.act_my_grades. tvFinishedWorks is a RecyclerView and tvGradesComment an
  * RTextView.
  */
 public abstract class ActMyGradesBinding extends ViewDataBinding {
-    @g0
+    @NonNull
     public final CommonTitleBar titleBar;
 
-    @g0
+    @NonNull
     public final RecyclerView tvFinishedWorks;
 
-    @g0
+    @NonNull
     public final RTextView tvGradesComment;
 
     /**
@@ -39,39 +40,39 @@ public abstract class ActMyGradesBinding extends ViewDataBinding {
         this.tvGradesComment = tvGradesComment;
     }
 
-    @g0
-    public static ActMyGradesBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static ActMyGradesBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attach, using the component from d.o.l_2.i().
-        return inflate(inflater, d.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
-    public static ActMyGradesBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+    @NonNull
+    public static ActMyGradesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActMyGradesBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-            boolean attachToRoot, @h0 Object component) {
+    public static ActMyGradesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads end here; the layout id must match the one used in bind.
         return ViewDataBinding.inflateInternal(inflater, R.layout.act_my_grades, root, attachToRoot, component);
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static ActMyGradesBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    public static ActMyGradesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root and attachToRoot false leave the view detached for the caller to add.
         return ViewDataBinding.inflateInternal(inflater, R.layout.act_my_grades, null, false, component);
     }
 
-    public static ActMyGradesBinding bind(@g0 View view) {
-        return bind(view, d.o.l_2.i());
+    public static ActMyGradesBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActMyGradesBinding bind(@g0 View view, @h0 Object component) {
+    public static ActMyGradesBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from act_my_grades.
         return (ActMyGradesBinding)ViewDataBinding.bind(component, view, R.layout.act_my_grades);
     }

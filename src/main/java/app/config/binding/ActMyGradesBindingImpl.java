@@ -4,19 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixlaria.ft_finished.R;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActMyGradesBindingImpl extends ActMyGradesBinding {
 
-    @h0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,14 +27,14 @@ public class ActMyGradesBindingImpl extends ActMyGradesBinding {
         sViewsWithIds.put(R.id.tvGradesComment, 3);
     }
     // views
-    @g0
+    @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActMyGradesBindingImpl(@h0 d.o.k_2 bindingComponent, @g0 View root) {
+    public ActMyGradesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots are the root plus three ids, and this must grow with sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActMyGradesBindingImpl(d.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActMyGradesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ixlaria.lib_common.view.CommonTitleBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -43,11 +44,11 @@ public class ActMyGradesBindingImpl extends ActMyGradesBinding {
         this.rootLayout.setTag(null);
         // The root tag is cleared, then setRootTag stores this binding on it.
         setRootTag(root);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public boolean F0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit remains, read under the same lock as the writers.
             if (mDirtyFlags != 0) {
@@ -58,16 +59,16 @@ public class ActMyGradesBindingImpl extends ActMyGradesBinding {
     }
 
     @Override
-    public void H0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used; with nothing observed, one flag covers the whole binding.
             mDirtyFlags = 0x1L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public void Z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -80,7 +81,7 @@ public class ActMyGradesBindingImpl extends ActMyGradesBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id and keeps no value.
         boolean variableSet = true;
         return variableSet;

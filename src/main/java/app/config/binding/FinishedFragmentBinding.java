@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,26 +14,26 @@ import com.ruffian.library.widget.RLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixlaria.ft_finished.R;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed views for R.layout.finished_fragment; each field is set once by the constructor.
  */
 public abstract class FinishedFragmentBinding extends ViewDataBinding {
-    @g0
+    @NonNull
     public final ImageView ivCalendarDel;
 
-    @g0
+    @NonNull
     public final SmartRefreshLayout refreshLayoutFinished;
 
-    @g0
+    @NonNull
     public final RLinearLayout rlDataTime;
 
-    @g0
+    @NonNull
     public final RecyclerView rvWorks;
 
-    @g0
+    @NonNull
     public final TextView tvDataTime;
 
     /**
@@ -50,40 +51,40 @@ public abstract class FinishedFragmentBinding extends ViewDataBinding {
         this.tvDataTime = tvDataTime;
     }
 
-    @g0
-    public static FinishedFragmentBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static FinishedFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attach; the component comes from d.o.l_2.i().
-        return inflate(inflater, d.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
-    public static FinishedFragmentBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.o.l_2.i());
+    @NonNull
+    public static FinishedFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static FinishedFragmentBinding inflate(@g0 LayoutInflater inflater,
-            @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    public static FinishedFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads end here; keep the layout id in step with bind.
         return ViewDataBinding.inflateInternal(inflater, R.layout.finished_fragment, root, attachToRoot, component);
     }
 
-    @g0
+    @NonNull
     @Deprecated
-    public static FinishedFragmentBinding inflate(@g0 LayoutInflater inflater,
-            @h0 Object component) {
+    public static FinishedFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // A null root and attachToRoot false return a detached view for the caller to add.
         return ViewDataBinding.inflateInternal(inflater, R.layout.finished_fragment, null, false, component);
     }
 
-    public static FinishedFragmentBinding bind(@g0 View view) {
-        return bind(view, d.o.l_2.i());
+    public static FinishedFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FinishedFragmentBinding bind(@g0 View view, @h0 Object component) {
+    public static FinishedFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from finished_fragment.
         return (FinishedFragmentBinding)ViewDataBinding.bind(component, view, R.layout.finished_fragment);
     }

@@ -4,19 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixlaria.ft_finished.R;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FinishedFragmentBindingImpl extends FinishedFragmentBinding {
 
-    @h0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,14 +30,14 @@ public class FinishedFragmentBindingImpl extends FinishedFragmentBinding {
         sViewsWithIds.put(R.id.tvDataTime, 5);
     }
     // views
-    @g0
+    @NonNull
     private final ConstraintLayout rootLayout;
 
-    public FinishedFragmentBindingImpl(@h0 d.o.k_2 bindingComponent, @g0 View root) {
+    public FinishedFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are the root plus five ids, and this must grow with sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FinishedFragmentBindingImpl(d.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private FinishedFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so the count is 0. Arguments follow the parent parameter order, not
         // the slot order.
         super(bindingComponent, root, 0
@@ -50,11 +51,11 @@ public class FinishedFragmentBindingImpl extends FinishedFragmentBinding {
         this.rootLayout.setTag(null);
         // The root tag is cleared, then setRootTag stores this binding on it.
         setRootTag(root);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public boolean F0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is set, read under the lock used by H0 and Z.
             if (mDirtyFlags != 0) {
@@ -65,16 +66,16 @@ public class FinishedFragmentBindingImpl extends FinishedFragmentBinding {
     }
 
     @Override
-    public void H0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites all bits, leaving only bit 0.
             mDirtyFlags = 0x1L;
         }
-        Z0();
+        requestRebind();
     }
 
     @Override
-    public void Z() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -87,7 +88,7 @@ public class FinishedFragmentBindingImpl extends FinishedFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports success for any id without storing the value.
         boolean variableSet = true;
         return variableSet;

@@ -13,7 +13,7 @@ val databaseModule = module {
             get(),
             AppDatabase::class.java,
             "ixlaria-works-db"
-        ).h().c().build()
+        ).fallbackToDestructiveMigration().allowMainThreadQueries().build()
     }
     single { get<AppDatabase>().authInfoDao() }
     single { get<AppDatabase>().userInfoDao() }

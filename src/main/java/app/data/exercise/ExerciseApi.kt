@@ -2,7 +2,7 @@ package app.data.exercise
 
 import com.ixlaria.ft_subjects.model.SaveWorkParamBean
 import com.ixlaria.lib_common.model.ExerciseInfo
-import g.b.a.c.e0
+import com.blankj.utilcode.util.GsonUtils
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxSDHttp
 
@@ -28,7 +28,7 @@ class ExerciseApi {
      */
     suspend fun saveWork(saveWorkParamBean: SaveWorkParamBean): Any =
         RxSDHttp.postJson("/student/task/save")
-            .addAll(e0.v(saveWorkParamBean))
+            .addAll(GsonUtils.toJson(saveWorkParamBean))
             .toParser(SaveWorkTypeToken())
             .await()
 }

@@ -8,6 +8,6 @@ object RepositoryDefinition {
      * Despite the object name, this builds the view model, and get() needs ExerciseApi registered.
      */
     val instance: Definition<ExerciseViewModel> = {
-        ExerciseViewModel(exerciseApi = get())
+        ExerciseViewModel(exerciseRepository = get())
     }
 }

@@ -12,6 +12,6 @@ class ReadingAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemExerciseReadingBinding>, item: ExerciseInfo) {
         // The safe call leaves the row unbound when the holder yields null, so no exercise is set
         // on it.
-        holder.a()?.setExerciseInfo(item)
+        holder.dataBinding?.setExerciseInfo(item)
     }
 }

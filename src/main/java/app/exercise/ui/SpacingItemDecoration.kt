@@ -4,14 +4,14 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import d.b.j0
+import androidx.annotation.Px
 
 /**
  * 每个 item 的间隔，根据布局创建这里进行更改
  * 支持 LinearLayout
  */
 class SpacingItemDecoration(
-        @j0 private val margin: Int,
+        @Px private val margin: Int,
         private val includeEdge: Boolean = true
 ) : RecyclerView.ItemDecoration() {
 

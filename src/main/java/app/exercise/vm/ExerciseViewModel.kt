@@ -6,7 +6,7 @@ import androidx.lifecycle.rxLifeScope
 import app.data.exercise.ExerciseApi
 import com.ixlaria.ft_subjects.model.SaveWorkParamBean
 import com.ixlaria.lib_common.model.ExerciseInfo
-import g.b.a.c.i0
+import com.blankj.utilcode.util.LogUtils
 
 class ExerciseViewModel(
     private val exerciseRepository: ExerciseApi
@@ -18,22 +18,22 @@ class ExerciseViewModel(
     val exerciseList = MutableLiveData<List<ExerciseInfo>>()
 
 
-    fun getExerciseList(id: Int?) {
+    fun loadExercises(id: Int?) {
         rxLifeScope.launch(
             {
                 // setValue, not postValue, so this block must run on the main thread.
                 exerciseList.setValue(exerciseRepository.getQuestion(id))
             },
-            { i0.o(it) }
+            { LogUtils.e(it) }
         )
     }
 
-    fun getQuestionList(id: Int?, chapterId: Int?) {
+    fun loadQuestions(id: Int?, chapterId: Int?) {
         rxLifeScope.launch(
             {
                 exerciseList.setValue(exerciseRepository.getQuestionList(id, chapterId))
             },
-            { i0.o(it) }
+            { LogUtils.e(it) }
         )
     }
 
@@ -67,11 +67,11 @@ class ExerciseViewModel(
                 // Reached only when saveWork returns without throwing; any failure, including
                 // building the params, sets false instead.
                 saveSuccess.setValue(true)
-                i0.l("topic", "success")
+                LogUtils.d("topic", "success")
             },
             {
                 saveSuccess.setValue(false)
-                i0.o(it)
+                LogUtils.e(it)
             })
     }
 

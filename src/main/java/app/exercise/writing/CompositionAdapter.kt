@@ -52,9 +52,9 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
 
 
     init {
-        G1(TYPE_WEBVIEW, R.layout.item_webview)
-        G1(TYPE_CONTENT, R.layout.item_composition_content)
-        G1(TYPE_COMMENT, R.layout.item_comment)
+        addItemType(TYPE_WEBVIEW, R.layout.item_webview)
+        addItemType(TYPE_CONTENT, R.layout.item_composition_content)
+        addItemType(TYPE_COMMENT, R.layout.item_comment)
 
     }
 
@@ -77,8 +77,8 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
                     "M45" -> {
                         val exercisePlayer = holder.getView<ExercisePlayer>((R.id.ePlayer))
                         exercisePlayer.visibility = View.VISIBLE
-                        exercisePlayer?.soundUrl = exerciseInfo?.soundUrl
-                        exercisePlayer?.audioUrl = exerciseInfo?.audioUrl
+                        exercisePlayer?.setSoundUrl(exerciseInfo?.soundUrl)
+                        exercisePlayer?.setAudioUrl(exerciseInfo?.audioUrl)
 
                         // With no soundUrl the player uses WITHOUT_RECORD_REPLAY_MODE; otherwise
                         // it uses DISABLE_RECORD_MODE.
@@ -98,7 +98,7 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
                             // A new ImageAdapter is built on each bind. The listener receives that
                             // same instance, so click positions index its data.
                             imageAdapter = ImageAdapter()
-                            imageAdapter?.Z0(exerciseInfo?.imgAnswerList as MutableList<String>)
+                            imageAdapter?.setNewInstance(exerciseInfo?.imgAnswerList as MutableList<String>)
                             imageAdapter?.setOnItemChildClickListener(ImageClickListener(imageAdapter!!, this))
 
                             rvImg?.adapter = imageAdapter
@@ -115,7 +115,7 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
                         if (exerciseInfo?.videoAnswerList != null && exerciseInfo?.videoAnswerList!!.size>0) {
                             rvImg?.layoutManager = LinearLayoutManager(rvImg.context)
                             videoAdapter = ExerciseWritingCommentVideoAdapter()
-                            videoAdapter?.Z0(exerciseInfo?.videoAnswerList as MutableList<String>)
+                            videoAdapter?.setNewInstance(exerciseInfo?.videoAnswerList as MutableList<String>)
                             rvImg?.adapter = videoAdapter
                             rvImg?.visibility = View.VISIBLE
                         }
@@ -129,7 +129,7 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
                 val caContent = holder.getView<CommonAwards>(R.id.caContent)
                 // score!! throws when score is null. Going through Float truncates fractions, so
                 // 85.5 becomes grade 85.
-                caContent.grade = exerciseInfo?.score!!.toFloat().toInt()
+                caContent.setGrade(exerciseInfo?.score!!.toFloat().toInt())
             }
             TYPE_COMMENT -> {
                 exerciseInfo?.let { exerciseInfo ->
@@ -142,7 +142,7 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
                         }
                     }
                     val labelComment = holder.getView<CommonLabel>(R.id.labelComment)
-                    labelComment.listData = evaList
+                    labelComment.setListData(evaList)
                     if ((exerciseInfo.comments?.length ?: 0) > 0) {
                         var tvComment = holder.getView<TextView>(R.id.tvComment)
                         tvComment.text = exerciseInfo.comments
@@ -171,7 +171,7 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
             flexCommon.visibility = View.VISIBLE
             flexCommon.removeAllViews()
             for (i in audioUrls.indices) {
-                val bgImg = ImageView(T())
+                val bgImg = ImageView(context)
                 bgImg.setImageResource(R.drawable.icon_radio_bg)
                 // The tag carries the loop index, so the single click logic knows which clip and
                 // icon were tapped.
@@ -242,10 +242,10 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
         }
         // If audio is playing, update icon of the currently playing audio
         if (audioPay) {
-            val gifDrawable = Glide.with(T())
-                .z()
+            val gifDrawable = Glide.with(context)
+                .asGif()
                 .load(R.drawable.teacher_record)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
             gifDrawable.into(imageViews[selectedIndex]) //加载
         }
     }

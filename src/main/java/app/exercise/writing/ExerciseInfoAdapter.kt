@@ -22,7 +22,7 @@ import com.ixlaria.ft_subjects.ui.exercise.writing.adapter.ExerciseWritingUpload
 import com.ixlaria.lib_common.model.ExerciseInfo
 import com.ixlaria.lib_common.view.CommonAwards
 
-import g.k.b.b.b_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Renders one exercise. Every row of a given type reads from exerciseInfo, not from the bound
@@ -118,12 +118,12 @@ class ExerciseInfoAdapter(
                         // Edit mode appends an empty string after the videos. For example, 2
                         // videos give 3 entries.
                         if (!isForPreview) imgUrlList.add("")
-                        adapter.Z0(imgUrlList)
+                        adapter.setNewInstance(imgUrlList)
                     }
                 } else {
                     // With no videos, preview gets an empty list and edit mode gets a single
                     // empty-string entry.
-                    adapter.Z0(if(isForPreview) ArrayList() else listOf<String>(""))
+                    adapter.setList(if(isForPreview) ArrayList() else listOf<String>(""))
                 }
                 adapter.setOnItemChildClickListener(UploadClickListener(rvUploadVideo, this))
                 // Replaced on every bind, so it always holds the most recently bound video
@@ -160,10 +160,10 @@ class ExerciseInfoAdapter(
         override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             when (view.id) {
                 R.id.tvUpload -> {
-                    b_2(
+                    XPopup.Builder(
                         recyclerView.context
                     )
-                        .d(
+                        .asBottomList(
                         "",
                         arrayOf("拍摄", "从相册选择")
                     ) { position, _ ->
@@ -174,7 +174,7 @@ class ExerciseInfoAdapter(
                         } else {
                             exerciseAdapter.onCameraClick?.invoke()
                         }
-                    }.L()
+                    }.show()
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.ixlaria.lib_common.model.ExerciseWritingItem
 /**
  * Unlike ExerciseInfoAdapter, each row here reads its own content from the item.
  */
-class ExerciseWritingTextAdapter : BaseMultiItemQuickAdapter<ExerciseWritingItem, BaseViewHolder>(null) {
+class ExerciseWritingUploadTextAdapter : BaseMultiItemQuickAdapter<ExerciseWritingItem, BaseViewHolder>(null) {
     companion object {
         const val TYPE_WEBVIEW = 0
         const val TYPE_UPLOAD_TEXT = 1

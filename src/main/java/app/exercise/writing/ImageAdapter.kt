@@ -9,12 +9,12 @@ import com.ixlaria.ft_subjects.R
 class ImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img) {
 
     init {
-        t(R.id.ivContentImg)
+        addChildClickViewIds(R.id.ivContentImg)
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val imageView = holder.getView<RImageView>(R.id.ivContentImg)
         // Each row loads its string with Glide into ivContentImg, the same id given in init.
-        Glide.with(T()).load(item).into(imageView)
+        Glide.with(context).load(item).into(imageView)
     }
 }

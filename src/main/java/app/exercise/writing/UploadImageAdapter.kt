@@ -10,7 +10,7 @@ import com.ruffian.library.widget.RImageView
 import com.ixlaria.ft_subjects.R
 import com.ixlaria.lib_common.model.ExerciseWritingItem
 
-class UploadImageAdapter : BaseMultiItemQuickAdapter<ExerciseWritingItem, BaseViewHolder>(null) {
+class ExerciseWritingUploadImgAdapter : BaseMultiItemQuickAdapter<ExerciseWritingItem, BaseViewHolder>(null) {
 
     companion object {
         const val TYPE_WEBVIEW = 0
@@ -26,15 +26,15 @@ class UploadImageAdapter : BaseMultiItemQuickAdapter<ExerciseWritingItem, BaseVi
         }
 
     init {
-        G1(TYPE_WEBVIEW, R.layout.item_webview)
-        G1(TYPE_UPLOAD, R.layout.item_upload_img)
+        addItemType(TYPE_WEBVIEW, R.layout.item_webview)
+        addItemType(TYPE_UPLOAD, R.layout.item_upload_img)
         intArrayOf(R.id.iv_img).also {
-            t(*it)
+            addChildClickViewIds(*it)
             // uploaded is initialised to false before init runs, so this branch always executes at
             // construction.
             if (!uploaded) {
-                t(R.id.tv_upload)
-                u(it[0])
+                addChildClickViewIds(R.id.tv_upload)
+                addChildLongClickViewIds(it[0])
             }
         }
     }
@@ -76,11 +76,11 @@ class UploadImageAdapter : BaseMultiItemQuickAdapter<ExerciseWritingItem, BaseVi
             // With a header, four or more items take the first branch; three or fewer take the
             // second.
             if (data.size > getItemOffset()) {
-                Y0(data.size - 1,
+                setData(data.size - 1,
                     ExerciseWritingItem(TYPE_UPLOAD, it)
                 )
             } else {
-                v(
+                addData(
                     data.size - 1,
                     ExerciseWritingItem(TYPE_UPLOAD, it)
                 )
@@ -93,11 +93,11 @@ class UploadImageAdapter : BaseMultiItemQuickAdapter<ExerciseWritingItem, BaseVi
      */
     fun setImages(list: List<ExerciseWritingItem>) {
         if (data.size > getItemOffset()) {
-            Z0(list.toMutableList())
+            setNewInstance(list.toMutableList())
         } else {
-            y(list.toMutableList())
+            addData(list.toMutableList())
             // Appends an empty-content upload item, which convert renders as the plus tile.
-            x(
+            addData(
                 ExerciseWritingItem(
                     TYPE_UPLOAD,
                     ""

@@ -16,9 +16,9 @@ class WritingAdapter : BaseMultiItemQuickAdapter<ExerciseWritingItem, BaseViewHo
     }
 
     init {
-        G1(TYPE_WEBVIEW, R.layout.item_webview)
-        G1(TYPE_UPLOAD, R.layout.item_upload)
-        t(R.id.ll_upload_img, R.id.ll_upload_text)
+        addItemType(TYPE_WEBVIEW, R.layout.item_webview)
+        addItemType(TYPE_UPLOAD, R.layout.item_upload)
+        addChildClickViewIds(R.id.ll_upload_img, R.id.ll_upload_text)
     }
 
     override fun convert(holder: BaseViewHolder, item: ExerciseWritingItem) {

@@ -24,8 +24,8 @@ class FinishedAdapter : BaseQuickAdapter<FinishedResultBean, BaseViewHolder>(R.l
         R.drawable.icon_item_head_blue
     )
 
-    override fun K(holder: BaseViewHolder, item: FinishedResultBean) {
-        val position = n0(item)
+    override fun convert(holder: BaseViewHolder, item: FinishedResultBean) {
+        val position = getItemPosition(item)
         // The 4 must equal the size of headIconRes. Icons cycle by position, e.g. position 5 gives
         // 5 % 4 = 1, the yellow one.
         holder.setImageResource(R.id.ivItemHead, headIconRes[position % 4])

@@ -17,16 +17,16 @@ import com.ixlaria.ft_finished.model.FinishedListBean
 import com.ixlaria.ft_finished.model.FinishedResultBean
 import com.ixlaria.lib_common.model.UserInfo
 import com.ixlaria.lib_common.view.CommonStar
-import g.d.a.c.a.a0.g_2
-import g.d.a.c.a.c_2
-import g.d.a.c.a.z.b
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Two view types: a header row with user info and totals, and a list row that hosts a nested
  * RecyclerView fed by the inner FinishedAdapter. Rows read whatever setUserInfo and bindListData
  * stored last.
  */
-class FinishedMultiAdapter : c_2<b, BaseViewHolder>() {
+class FinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
     // 用户信息
     private var userInfo: UserInfo? = null
 
@@ -51,8 +51,8 @@ class FinishedMultiAdapter : c_2<b, BaseViewHolder>() {
      * Opens the grades screen with the taskId of entry i of finishedAdapter's data. i must
      * therefore index that nested list.
      */
-    class ItemClickListener(val finishedAdapter: FinishedAdapter) : g_2 {
-        override fun a(
+    class ItemClickListener(val finishedAdapter: FinishedAdapter) : OnItemClickListener {
+        override fun onItemClick(
             adapter: BaseQuickAdapter<*, *>,
             view: View,
             i: Int
@@ -71,11 +71,11 @@ class FinishedMultiAdapter : c_2<b, BaseViewHolder>() {
     private var firstBind: Boolean = true    // 防止绑定试题数据重复
 
     init {
-        G1(HEAD_TYPE, R.layout.itme_finished_head_layout)
-        G1(LIST_TYPE, R.layout.itme_finished_list)
+        addItemType(HEAD_TYPE, R.layout.itme_finished_head_layout)
+        addItemType(LIST_TYPE, R.layout.itme_finished_list)
     }
 
-    override fun K(holder: BaseViewHolder, item: b) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         // Both are format templates, filled below with the school name and the class name.
         val schoolStr = context.resources.getString(R.string.f_school)
         val classStr = context.resources.getString(R.string.f_class)
@@ -187,27 +187,27 @@ class FinishedMultiAdapter : c_2<b, BaseViewHolder>() {
                             // it is appended. Otherwise it replaces them and the footer is
                             // updated. A page under 10 rows takes z() and 10 or more takes h(),
                             // e.g. 7 rows calls z().
-                            if (this@FinishedMultiAdapter.refreshLayoutFinished.q()) {
-                                this@FinishedMultiAdapter.refreshLayoutFinished.R()
+                            if (this@FinishedMultiAdapter.refreshLayoutFinished.isRefreshing) {
+                                this@FinishedMultiAdapter.refreshLayoutFinished.finishRefresh()
 
                                 // The first fill hands resultList to adapter.Z0. Later fills
                                 // change resultList in place and call notifyDataSetChanged.
                                 if (resultList.size == 0) {
                                     resultList.clear()
                                     resultList.addAll(this)
-                                    adapter.Z0(resultList)
+                                    adapter.setNewInstance(resultList)
                                 } else {
                                     resultList.clear()
                                     resultList.addAll(this)
                                     adapter.notifyDataSetChanged()
                                 }
 
-                            } else if (this@FinishedMultiAdapter.refreshLayoutFinished.b()) {
+                            } else if (this@FinishedMultiAdapter.refreshLayoutFinished.isLoading) {
                                 // 上拉加载更多 -> 尾部刷新控件状态的改变
                                 if (this@taskList.size < 10) {
-                                    this@FinishedMultiAdapter.refreshLayoutFinished.z()
+                                    this@FinishedMultiAdapter.refreshLayoutFinished.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    this@FinishedMultiAdapter.refreshLayoutFinished.h()
+                                    this@FinishedMultiAdapter.refreshLayoutFinished.finishLoadMore()
                                 }
 
                                 // Rows pile up across pages until one of the replacing branches
@@ -215,18 +215,18 @@ class FinishedMultiAdapter : c_2<b, BaseViewHolder>() {
                                 resultList.addAll(this)
                                 adapter.notifyDataSetChanged()
                             } else {
-                                this@FinishedMultiAdapter.refreshLayoutFinished.R()
+                                this@FinishedMultiAdapter.refreshLayoutFinished.finishRefresh()
                                 // 尾部刷新控件状态的改变
                                 if (this@taskList.size < 10) {
-                                    this@FinishedMultiAdapter.refreshLayoutFinished.z()
+                                    this@FinishedMultiAdapter.refreshLayoutFinished.finishLoadMoreWithNoMoreData()
                                 } else {
-                                    this@FinishedMultiAdapter.refreshLayoutFinished.h()
+                                    this@FinishedMultiAdapter.refreshLayoutFinished.finishLoadMore()
                                 }
 
                                 if (resultList.size == 0) {
                                     resultList.clear()
                                     resultList.addAll(this)
-                                    adapter.Z0(resultList)
+                                    adapter.setNewInstance(resultList)
                                 } else {
                                     resultList.clear()
                                     resultList.addAll(this)
@@ -240,7 +240,7 @@ class FinishedMultiAdapter : c_2<b, BaseViewHolder>() {
                         // Only an empty page, not a null list, passes the common empty layout to
                         // e1. A null list skips all of the above.
                         if (beanData.list?.size == 0) {
-                            adapter.e1(com.ixlaria.lib_common.R.layout.common_layout_empty)
+                            adapter.setEmptyView(com.ixlaria.lib_common.R.layout.common_layout_empty)
                         }
                     }
                 } else {

@@ -28,10 +28,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final CheckBox passwordVisibleCheckBox;
 
   @NonNull
-  public final REditText phoneEditText;
+  public final REditText etPhone;
 
   @NonNull
-  public final REditText passwordEditText;
+  public final REditText etPwd;
 
   @NonNull
   public final ImageView clearPhoneIcon;
@@ -61,7 +61,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final TextView logotipText;
 
   @NonNull
-  public final TextView verifyTipsText;
+  public final TextView tvVerifyTips;
 
   /**
    * The Impl fills these parameters by position. Reordering them would silently swap same-typed
@@ -75,8 +75,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
       TextView verifyTipsText) {
     super(bindingComponent, root, localFieldCount);
     this.passwordVisibleCheckBox = passwordVisibleCheckBox;
-    this.phoneEditText = phoneEditText;
-    this.passwordEditText = passwordEditText;
+    this.etPhone = phoneEditText;
+    this.etPwd = passwordEditText;
     this.clearPhoneIcon = clearPhoneIcon;
     this.clearPwdIcon = clearPwdIcon;
     this.logoIcon = logoIcon;
@@ -86,7 +86,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.loginButton = loginButton;
     this.loginByCodeText = loginByCodeText;
     this.logotipText = logotipText;
-    this.verifyTipsText = verifyTipsText;
+    this.tvVerifyTips = verifyTipsText;
   }
 
   @NonNull

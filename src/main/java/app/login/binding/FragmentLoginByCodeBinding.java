@@ -25,10 +25,10 @@ import androidx.annotation.Nullable;
  */
 public abstract class FragmentLoginByCodeBinding extends ViewDataBinding {
   @NonNull
-  public final REditText codeEditText;
+  public final REditText etCode;
 
   @NonNull
-  public final REditText phoneEditText;
+  public final REditText etPhone;
 
   @NonNull
   public final ImageView clearCodeIcon;
@@ -58,10 +58,10 @@ public abstract class FragmentLoginByCodeBinding extends ViewDataBinding {
   public final TextView logotipText;
 
   @NonNull
-  public final TextView verifyCodeText;
+  public final TextView tvVerifyCode;
 
   @NonNull
-  public final TextView verifyTipsText;
+  public final TextView tvVerifyTips;
 
   /**
    * The Impl passes views by position. Reordering these parameters would silently swap same-typed
@@ -73,8 +73,8 @@ public abstract class FragmentLoginByCodeBinding extends ViewDataBinding {
       RTextView loginButton, TextView loginByPwdText, TextView logotipText, TextView verifyCodeText,
       TextView verifyTipsText) {
     super(bindingComponent, root, localFieldCount);
-    this.codeEditText = codeEditText;
-    this.phoneEditText = phoneEditText;
+    this.etCode = codeEditText;
+    this.etPhone = phoneEditText;
     this.clearCodeIcon = clearCodeIcon;
     this.clearPhoneIcon = clearPhoneIcon;
     this.logoIcon = logoIcon;
@@ -84,8 +84,8 @@ public abstract class FragmentLoginByCodeBinding extends ViewDataBinding {
     this.loginButton = loginButton;
     this.loginByPwdText = loginByPwdText;
     this.logotipText = logotipText;
-    this.verifyCodeText = verifyCodeText;
-    this.verifyTipsText = verifyTipsText;
+    this.tvVerifyCode = verifyCodeText;
+    this.tvVerifyTips = verifyTipsText;
   }
 
   @NonNull

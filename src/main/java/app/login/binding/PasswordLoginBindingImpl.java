@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.REditText;
@@ -16,9 +17,9 @@ import com.ixlaria.lib_common.view.CommonTitleBar;
 import app.databinding.ViewUserPrivacyBinding;
 import app.login.config.LoginFlags;
 
-import d.b.g0;
-import d.b.h0;
-import d.u.t;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the password screen. It holds one included privacy layout, so its dirty state and
@@ -26,9 +27,9 @@ import d.u.t;
  */
 public class PasswordLoginBindingImpl extends FragmentPasswordBinding {
 
-    @h0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     // 初始化后该字段的值不是0
@@ -48,7 +49,7 @@ public class PasswordLoginBindingImpl extends FragmentPasswordBinding {
         sViewsWithIds.put(com.ixlaria.ft_login.R.id.tv_confirm, 6);
     }
 
-    public PasswordLoginBindingImpl(@h0 d.o.k_2 bindingComponent, @g0 View root) {
+    public PasswordLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the root, plus one include, plus five mapped ids. Raise it whenever a
         // slot is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -113,18 +114,18 @@ public class PasswordLoginBindingImpl extends FragmentPasswordBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@h0 t lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner as this binding, so both observe one lifecycle.
         passwordInputView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
-    private PasswordLoginBindingImpl(d.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private PasswordLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count for the include. Each bindings index here must match the
         // slot given in sIncludes or sViewsWithIds.
         super(bindingComponent, root, 1

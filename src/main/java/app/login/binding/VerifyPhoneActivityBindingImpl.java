@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 不需要支持变量绑定（不需要使用数据绑定）
@@ -17,14 +18,14 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding {
     /**
      * Both are null because the layout has no includes and no ids beyond the root.
      */
-    @h0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    public VerifyPhoneActivityBindingImpl(@h0 d.o.k_2 bindingComponent, @g0 View root) {
+    public VerifyPhoneActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 covers only the root, at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -55,7 +56,7 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding {
      * Accepts every variable and stores none.
      */
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 不需要支持变量绑定（不需要使用数据绑定）
         return true;
     }
@@ -77,7 +78,7 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding {
      * A field count of 0 means there are no observed fields, so onFieldChange is never expected to
      * fire.
      */
-    private VerifyPhoneActivityBindingImpl(d.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private VerifyPhoneActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
                 , (FrameLayout) bindings[0]

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.REditText;
@@ -15,8 +16,8 @@ import com.ixlaria.ft_login.R;
 import com.ixlaria.lib_common.view.CommonTitleBar;
 import com.ixlaria.lib_common.view.UserPrivacyView;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for verify_phone_fragment. It holds nine views plus the root, and each is set once
@@ -24,26 +25,26 @@ import d.b.h0;
  */
 public abstract class VerifyPhoneFragmentBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final REditText etPhone;
-    @g0
+    @NonNull
     public final REditText etPwd;
-    @g0
+    @NonNull
     public final ImageView ivFrog;
-    @g0
+    @NonNull
     public final UserPrivacyView layoutUserPrivacy;
-    @g0
+    @NonNull
     public final CommonTitleBar titleBar;
-    @g0
+    @NonNull
     public final RTextView tvLogin;
-    @g0
+    @NonNull
     public final TextView tvLoginByCode;
-    @g0
+    @NonNull
     public final TextView tvTips;
-    @g0
+    @NonNull
     public final TextView tvVerifyCode;
 
-    @g0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -79,13 +80,13 @@ public abstract class VerifyPhoneFragmentBinding extends ViewDataBinding {
 
     //region bind
 
-    public static VerifyPhoneFragmentBinding bind(@g0 View view) {
+    public static VerifyPhoneFragmentBinding bind(@NonNull View view) {
         // Delegates with d.o.l_2.i() as the component.
-        return bind(view, d.o.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VerifyPhoneFragmentBinding bind(@g0 View view, @h0 Object component) {
+    public static VerifyPhoneFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from verify_phone_fragment.
         return (VerifyPhoneFragmentBinding) ViewDataBinding.bind(component, view, R.layout.verify_phone_fragment);
     }
@@ -94,21 +95,21 @@ public abstract class VerifyPhoneFragmentBinding extends ViewDataBinding {
 
     //region inflate
 
-    @g0
-    public static VerifyPhoneFragmentBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static VerifyPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach the result.
-        return inflate(inflater, d.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
-    public static VerifyPhoneFragmentBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static VerifyPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root may be null. When attachToRoot is false, root only supplies layout params.
-        return inflate(inflater, root, attachToRoot, d.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g0
-    public static VerifyPhoneFragmentBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    @NonNull
+    public static VerifyPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here or in the two-argument overload, both with the same
         // layout id.
         return (VerifyPhoneFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone_fragment, root, attachToRoot, component);
@@ -116,8 +117,8 @@ public abstract class VerifyPhoneFragmentBinding extends ViewDataBinding {
     //endregion
 
     @Deprecated
-    @g0
-    public static VerifyPhoneFragmentBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    @NonNull
+    public static VerifyPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout params are not resolved and nothing is attached.
         return (VerifyPhoneFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone_fragment, null, false, component);
     }

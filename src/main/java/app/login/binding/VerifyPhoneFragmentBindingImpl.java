@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.REditText;
@@ -14,8 +15,8 @@ import com.ixlaria.ft_login.R;
 import com.ixlaria.lib_common.view.CommonTitleBar;
 import com.ixlaria.lib_common.view.UserPrivacyView;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables and no observed fields. It only caches the views.
@@ -26,10 +27,10 @@ public class VerifyPhoneFragmentBindingImpl extends VerifyPhoneFragmentBinding {
     /**
      * No includes, so nothing below is a nested binding.
      */
-    @h0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -51,7 +52,7 @@ public class VerifyPhoneFragmentBindingImpl extends VerifyPhoneFragmentBinding {
 
     private long mDirtyFlags = -1L;
 
-    public VerifyPhoneFragmentBindingImpl(@h0 d.o.k_2 bindingComponent, @g0 View root) {
+    public VerifyPhoneFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 = root + 9 ids. Any new id needs this raised and a matching cast.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -77,7 +78,7 @@ public class VerifyPhoneFragmentBindingImpl extends VerifyPhoneFragmentBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 不需要支持变量绑定（不需要使用数据绑定）
         return true;
     }
@@ -95,7 +96,7 @@ public class VerifyPhoneFragmentBindingImpl extends VerifyPhoneFragmentBinding {
         }
     }
 
-    private VerifyPhoneFragmentBindingImpl(d.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private VerifyPhoneFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the map order. For example, etPhone
         // takes index 4, and the root takes 0 last.
         super(bindingComponent, root,

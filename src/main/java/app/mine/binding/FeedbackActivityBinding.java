@@ -6,27 +6,28 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ixlaria.ft_mine.R;
 import com.ixlaria.lib_common.view.CommonTitleBar;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_feedback. It exposes four views. The root is held only by the Impl.
  */
 public abstract class FeedbackActivityBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final RConstraintLayout clContent;
-    @g0
+    @NonNull
     public final CommonTitleBar titleBar;
-    @g0
+    @NonNull
     public final TextView tvCommit;
-    @g0
+    @NonNull
     public final EditText tvFeedbackContent;
 
     /**
@@ -49,13 +50,13 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
 
     //region bind
 
-    public static FeedbackActivityBinding bind(@g0 View view) {
+    public static FeedbackActivityBinding bind(@NonNull View view) {
         // Delegates with d.o.l_2.i() as the component.
-        return bind(view, d.o.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FeedbackActivityBinding bind(@g0 View view, @h0 Object component) {
+    public static FeedbackActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from activity_feedback.
         return (FeedbackActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_feedback);
     }
@@ -64,20 +65,20 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
 
     //region inflate
 
-    @g0
-    public static FeedbackActivityBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach the result.
-        return inflate(inflater, d.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
-    public static FeedbackActivityBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.o.l_2.i());
+    @NonNull
+    public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g0
-    public static FeedbackActivityBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    @NonNull
+    public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the caller adds the
         // view.
         return (FeedbackActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
@@ -85,8 +86,8 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
     //endregion
 
     @Deprecated
-    @g0
-    public static FeedbackActivityBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    @NonNull
+    public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout params are not resolved and nothing is attached.
         return (FeedbackActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
     }

@@ -6,14 +6,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ixlaria.ft_mine.R;
 import com.ixlaria.lib_common.view.CommonTitleBar;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. It only caches the feedback views.
@@ -21,9 +22,9 @@ import d.b.h0;
 public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
 
 
-    @h0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,11 +38,11 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
     /**
      * Kept here because the base class has no root field.
      */
-    @g0
+    @NonNull
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public FeedbackActivityBindingImpl(@h0 d.o.k_2 bindingComponent, @g0 View root) {
+    public FeedbackActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 = root + 4 ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -69,7 +70,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 不需要支持变量绑定（不需要使用数据绑定）
         return true;
     }
@@ -87,7 +88,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
         }
     }
 
-    private FeedbackActivityBindingImpl(d.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private FeedbackActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is the content layout and bindings[4] is the commit text. These must match
         // the indexes in sViewsWithIds.
         super(bindingComponent, root, 0

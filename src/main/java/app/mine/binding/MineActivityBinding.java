@@ -5,19 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixlaria.ft_mine.R;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_mine. It exposes only the root FrameLayout.
  */
 public abstract class MineActivityBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final FrameLayout rootLayout;
 
     public MineActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -31,13 +32,13 @@ public abstract class MineActivityBinding extends ViewDataBinding {
 
     //region bind
 
-    public static MineActivityBinding bind(@g0 View view) {
+    public static MineActivityBinding bind(@NonNull View view) {
         // Delegates with d.o.l_2.i() as the component.
-        return bind(view, d.o.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MineActivityBinding bind(@g0 View view, @h0 Object component) {
+    public static MineActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from activity_mine.
         return (MineActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_mine);
     }
@@ -46,20 +47,20 @@ public abstract class MineActivityBinding extends ViewDataBinding {
 
     //region inflate
 
-    @g0
-    public static MineActivityBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static MineActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach the result.
-        return inflate(inflater, d.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
-    public static MineActivityBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.o.l_2.i());
+    @NonNull
+    public static MineActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g0
-    public static MineActivityBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    @NonNull
+    public static MineActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the caller adds the
         // view.
         return (MineActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine, root, attachToRoot, component);
@@ -67,8 +68,8 @@ public abstract class MineActivityBinding extends ViewDataBinding {
     //endregion
 
     @Deprecated
-    @g0
-    public static MineActivityBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    @NonNull
+    public static MineActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout params are not resolved and nothing is attached.
         return (MineActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine, null, false, component);
     }

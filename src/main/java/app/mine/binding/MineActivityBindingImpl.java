@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MineActivityBindingImpl extends MineActivityBinding {
 
@@ -16,13 +17,13 @@ public class MineActivityBindingImpl extends MineActivityBinding {
     /**
      * No includes and no ids: only the root is bound.
      */
-    @h0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
 
-    public MineActivityBindingImpl(@h0 d.o.k_2 bindingComponent, @g0 View root) {
+    public MineActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 is the root alone, at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -49,7 +50,7 @@ public class MineActivityBindingImpl extends MineActivityBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 不需要支持变量绑定（不需要使用数据绑定）
         return true;
     }
@@ -70,7 +71,7 @@ public class MineActivityBindingImpl extends MineActivityBinding {
     /**
      * The field count is 0, so no fields are observed.
      */
-    private MineActivityBindingImpl(d.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private MineActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
         );

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,8 +12,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixlaria.ft_mine.R;
 import com.ixlaria.lib_common.view.CommonTitleBar;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. It only caches the notice list views.
@@ -20,9 +21,9 @@ import d.b.h0;
 public class NoticeDetailActivityBindingImpl extends NoticeDetailActivityBinding {
 
 
-    @h0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Ids take indexes 1 to 3 and the root takes 0, so mapBindings is called with 4.
@@ -35,11 +36,11 @@ public class NoticeDetailActivityBindingImpl extends NoticeDetailActivityBinding
     /**
      * Kept here because the base class has no root field.
      */
-    @g0
+    @NonNull
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public NoticeDetailActivityBindingImpl(@h0 d.o.k_2 bindingComponent, @g0 View root) {
+    public NoticeDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 = root + 3 ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -66,7 +67,7 @@ public class NoticeDetailActivityBindingImpl extends NoticeDetailActivityBinding
 
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 不需要支持变量绑定（不需要使用数据绑定）
         return true;
     }
@@ -84,7 +85,7 @@ public class NoticeDetailActivityBindingImpl extends NoticeDetailActivityBinding
         }
     }
 
-    private NoticeDetailActivityBindingImpl(d.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private NoticeDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The refresh layout is at 2, the list at 3 and the title at 1, matching sViewsWithIds.
         super(bindingComponent, root, 0
                 ,(SmartRefreshLayout) bindings[2]

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,21 +12,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixlaria.ft_mine.R;
 import com.ixlaria.lib_common.view.CommonTitleBar;
 
-import d.b.g0;
-import d.b.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_notice_teacher. It holds the refresh layout, list and title bar.
  */
 public abstract class NoticeTeacherActivityBinding extends ViewDataBinding {
 
-    @g0
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @g0
+    @NonNull
     public final RecyclerView rvNotice;
 
-    @g0
+    @NonNull
     public final CommonTitleBar titleBar;
 
     /**
@@ -46,13 +47,13 @@ public abstract class NoticeTeacherActivityBinding extends ViewDataBinding {
 
     //region bind
 
-    public static NoticeTeacherActivityBinding bind(@g0 View view) {
+    public static NoticeTeacherActivityBinding bind(@NonNull View view) {
         // Delegates with d.o.l_2.i() as the component.
-        return bind(view, d.o.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NoticeTeacherActivityBinding bind(@g0 View view, @h0 Object component) {
+    public static NoticeTeacherActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from activity_notice_teacher.
         return (NoticeTeacherActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_notice_teacher);
     }
@@ -61,20 +62,20 @@ public abstract class NoticeTeacherActivityBinding extends ViewDataBinding {
 
     //region inflate
 
-    @g0
-    public static NoticeTeacherActivityBinding inflate(@g0 LayoutInflater inflater) {
+    @NonNull
+    public static NoticeTeacherActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach the result.
-        return inflate(inflater, d.o.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @g0
-    public static NoticeTeacherActivityBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.o.l_2.i());
+    @NonNull
+    public static NoticeTeacherActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g0
-    public static NoticeTeacherActivityBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    @NonNull
+    public static NoticeTeacherActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the caller adds the
         // view.
         return (NoticeTeacherActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_teacher, root, attachToRoot, component);
@@ -82,8 +83,8 @@ public abstract class NoticeTeacherActivityBinding extends ViewDataBinding {
     //endregion
 
     @Deprecated
-    @g0
-    public static NoticeTeacherActivityBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+    @NonNull
+    public static NoticeTeacherActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout params are not resolved and nothing is attached.
         return (NoticeTeacherActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_teacher, null, false, component);
     }

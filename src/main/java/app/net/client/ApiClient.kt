@@ -2,19 +2,19 @@ package app.net.client
 
 import app.net.interceptor.LogCollector
 import app.net.interceptor.UnauthorizedInterceptor
-import o.h.b.b
-import o.h.b.d_2
+import rxhttp.wrapper.annotation.DefaultDomain
+import rxhttp.wrapper.annotation.OkClient
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 object ApiClient {
     @JvmField
-    @b
+    @DefaultDomain
     var baseUrl: String =
         "https://api.example"
 
     @JvmField
-    @d_2(className = "SD", name = "SDClient")
+    @OkClient(className = "SD", name = "SDClient")
     val client: OkHttpClient = OkHttpClient().newBuilder().apply {
         val logger: HttpLoggingInterceptor.Logger = LogCollector()
         // BODY level passes headers and full bodies to LogCollector.

@@ -1,6 +1,6 @@
 package app.net.interceptor
 
-import g.b.a.c.i0
+import com.blankj.utilcode.util.LogUtils
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
@@ -21,7 +21,7 @@ class LogCollector : HttpLoggingInterceptor.Logger {
         logBuilder.append(temp + "\n")
         // The whole collected exchange is emitted as one entry only when the end marker arrives.
         if (temp.startsWith("<-- END HTTP")) {
-            i0.l(logBuilder.toString())
+            LogUtils.d(logBuilder.toString())
             logBuilder.clear()
         }
     }

@@ -2,8 +2,8 @@ package app.net.interceptor
 
 import com.blankj.utilcode.util.BusUtils
 import com.ixlaria.lib_http.model.BaseResponse
-import g.b.a.c.e0
-import g.b.a.c.i0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import java.nio.charset.Charset
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -25,12 +25,12 @@ class UnauthorizedInterceptor : Interceptor {
             val charset = Charset.forName("UTF-8")
             val json = buff.readString(charset)
             json?.let {
-                val result = e0.h(it, BaseResponse::class.java)
+                val result = GsonUtils.fromJson(it, BaseResponse::class.java)
                 // The login event is driven by the code inside the body, not the HTTP status.
                 if (result.code == 401) {
                     //跳转去登录
-                    BusUtils.m("TO_LOGIN")
-                    i0.o(result.msg)
+                    BusUtils.post("TO_LOGIN")
+                    LogUtils.e(result.msg)
                 }
             }
         }

@@ -11,7 +11,7 @@ class FeedbackViewModel(private val repository: FeedbackRepository) : ViewModel(
     /** 提交结果 */
     val submitResult = MutableLiveData<Boolean>()
 
-    fun commitFeedBack(content: String?) {
+    fun commitFeedback(content: String?) {
         // submitResult becomes true only if the post returns without throwing; any failure sets
         // false instead.
         RxLifeScope.e(viewModelScope, {

@@ -8,7 +8,7 @@ import com.telvirel.coroutine.RxLifeScope
 import com.ixlaria.lib_common.model.UserInfo
 import app.repository2.UserInfoRepository
 
-class MineViewModel(private val userInfoRepository: UserInfoRepository) : ViewModel() {
+class UserInfoViewModel(private val userInfoRepository: UserInfoRepository) : ViewModel() {
 
     /** 登录用户信息 */
     var userInfo = MutableLiveData<UserInfo>()

@@ -4,19 +4,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixlaria.ft_mine.R
 import com.ixlaria.ft_mine.model.NoticeBean
 import app.mine.binding.ItemNoticeDetailsBinding
-import g.d.a.c.a.f0.a
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 /** 老师公告内容列表项适配器 */
-class NoticeDetailAdapter : BaseQuickAdapter<NoticeBean, a<ItemNoticeDetailsBinding>>(R.layout.item_notice_details) {
+class NoticeDetailAdapter : BaseQuickAdapter<NoticeBean, BaseDataBindingHolder<ItemNoticeDetailsBinding>>(R.layout.item_notice_details) {
 
     private val noticeList = arrayListOf<NoticeBean>()
 
     init {
-        t1(noticeList)
+        setList(noticeList)
     }
 
-    override fun convert(holder: a<ItemNoticeDetailsBinding>, item: NoticeBean) {
-        holder.a()?.run {
+    override fun convert(holder: BaseDataBindingHolder<ItemNoticeDetailsBinding>, item: NoticeBean) {
+        holder.dataBinding?.run {
             tvNoticeTitle.text = item.title
             tvNoticeDate.text = item.createTime
             // Two leading full-width spaces indent the first line of the content, in Chinese
@@ -26,11 +26,11 @@ class NoticeDetailAdapter : BaseQuickAdapter<NoticeBean, a<ItemNoticeDetailsBind
     }
 
     /** 设置数据 */
-    fun setData(notices: MutableList<NoticeBean>) {
+    fun setData(notices: List<NoticeBean>) {
         // The items are copied into the adapter's own list, so later changes to notices don't
         // reach it.
         noticeList.clear()
         noticeList.addAll(notices)
-        t1(noticeList)
+        setList(noticeList)
     }
 }

@@ -14,6 +14,8 @@ abstract class BaseActivity<T : ViewModel, M : ViewDataBinding> : AppCompatActiv
 
     lateinit var mViewModel: T
     lateinit var mViewBinding: M
+    val viewModel: T get() = mViewModel
+    val viewBinding: M get() = mViewBinding
 
     // Resolves the ViewModel class from the first type argument of the direct supertype
     @SuppressLint("NewApi")
@@ -34,7 +36,7 @@ abstract class BaseActivity<T : ViewModel, M : ViewDataBinding> : AppCompatActiv
         // 统一更改Status Bar的 Icon
         StatusBarHelper.setLightStatusBar(this, true);
 
-        mViewBinding = DataBindingUtil.setContentView(this, layoutResId)
+        mViewBinding = DataBindingUtil.setContentView(this, getLayoutResId2())
         // Runs after the binding exists and before initData, so subclasses may use both there.
         loadViewModel()
         initData();
@@ -45,7 +47,7 @@ abstract class BaseActivity<T : ViewModel, M : ViewDataBinding> : AppCompatActiv
 
     abstract fun initView()
 
-    @get:LayoutRes
-    abstract val layoutResId: Int
+    @LayoutRes
+    abstract fun getLayoutResId2(): Int
 
 }

@@ -9,17 +9,18 @@ import com.ixlaria.lib_common.view.loadsir.EmptyCallback
 import com.ixlaria.lib_common.view.loadsir.LoadingCallback
 import com.ixlaria.lib_common.view.loadsir.NetworkErrorCallback
 import com.tencent.bugly.crashreport.CrashReport
-import g.b.a.c.i0
+import com.blankj.utilcode.util.LogUtils
 import app.repository2.UserInfoRepository
-import app.core.common.db.databaseModule
-import app.core.common.di.networkModule
-import app.core.common.di.repositoryModule
+import app.data.dao.databaseModule
+import app.di3.networkModule
+import app.di3.repositoryModule
 import app.core.net.token.TokenManager
 import me.jessyan.autosize.utils.AutoSizeLog
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.android.ext.android.inject
 import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 class App : Application() {
 
@@ -49,26 +50,24 @@ class App : Application() {
         //注册页面状态站位图
         initLoadSir()
 
-        g.r.b.o.d_2.j(8)
+        com.shuyu.gsyvideoplayer.player.IjkPlayerManager.setLogLevel(8)
         //腾讯崩溃收集
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
     }
 
     private fun initKoin() {
         startKoin {
-            androidLogger()
+            androidLogger(Level.ERROR)
             androidContext(this@App)
             modules(
                 listOf(
                     databaseModule,
-                    app.core.main.di.appModule,
-                    app.core.net.di.baseModule,
+                    app.di2.module,
                     repositoryModule,
-                    app.core.home.di.appModule,
-                    app.core.inject.di.injectModule,
-                    app.core.config.di.configModule,
-                    app.core.feature.di.appModules,
-                    app.core.exercise.di.exerciseModule,
+                    g.q.b.di.appModule,
+                    app.inject.getModule(),
+                    app.di.appModule,
+                    app.di.exercise.exerciseModule,
                     networkModule
                 )
             )
@@ -78,10 +77,10 @@ class App : Application() {
     private fun initAuth() {
         // Drop any previous token first, then restore the cached one if it exists.
         TokenManager.clear()
-        authRepository.cachedAuthInfo?.let { TokenManager.saveToken(it.token) }
+        authRepository.getCachedAuthInfo()?.let { TokenManager.saveToken(it.token) }
         // observeForever has no lifecycle owner and is never removed, so it lasts as long as the
         // process. A null value leaves the saved token unchanged.
-        authRepository.authInfoLive.observeForever(Observer<AuthInfo?> { authInfo ->
+        authRepository.getAuthInfoLive().observeForever(Observer<AuthInfo?> { authInfo ->
             if (authInfo != null) {
                 TokenManager.saveToken(authInfo.token)
             }
@@ -102,17 +101,17 @@ class App : Application() {
      * 日志初始化
      */
     private fun initLogUtils() {
-        val utilsConfig = i0.y()
-        utilsConfig.P(false)
-        i0.y().F(false)
+        val utilsConfig = LogUtils.getConfig()
+        utilsConfig.setLogSwitch(false)
+        LogUtils.getConfig().setConsoleSwitch(false)
     }
 
     private fun initArouter() {
         // These two calls run only in debug builds; the call after them always runs.
         if (AutoSizeLog.isDebug()) {
-            g.a.a.a.c.a.q()
-            g.a.a.a.c.a.p()
+            com.alibaba.android.arouter.launcher.ARouter.openLog()
+            com.alibaba.android.arouter.launcher.ARouter.openDebug()
         }
-        g.a.a.a.c.a.j(this)
+        com.alibaba.android.arouter.launcher.ARouter.init(this)
     }
 }

@@ -43,6 +43,10 @@ class RxLifeScope() : Closeable {
         return launchWithCallbacks(block, null)
     }
 
+    fun launch(block: suspend CoroutineScope.() -> Unit, onError: ((Throwable) -> Unit)?): Job {
+        return launchWithCallbacks(block, onError)
+    }
+
     /**
      * onStart方法受scope调度
      *
@@ -82,6 +86,28 @@ class RxLifeScope() : Closeable {
 
     override fun close() {
         scope.cancel()
+    }
+
+    companion object {
+        fun e(
+                scope: CoroutineScope,
+                block: suspend CoroutineScope.() -> Unit,
+                onError: ((Throwable) -> Unit)?
+        ): Job {
+            return scope.launch {
+                try {
+                    coroutineScope {
+                        block()
+                    }
+                } catch (e: Throwable) {
+                    if (onError != null && isActive) {
+                        kotlin.runCatching { onError(e) }.onFailure { it.printStackTrace() }
+                    } else {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
     }
 
 }

@@ -1,15 +1,17 @@
 package com.ixlaria.ft_finished.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field nullable; Page is a String while the counts are Int.
  */
 data class FinishedListBean(
-        val List: List<FinishedResultBean>?,
-        val FinishCount: Int?,
-        val AvgScore: Int?,
-        val AllTaskFinishCount: Int?,
+        @SerializedName("List") val list: List<FinishedResultBean>?,
+        @SerializedName("FinishCount") val finishCount: Int?,
+        @SerializedName("AvgScore") val avgScore: Int?,
+        @SerializedName("AllTaskFinishCount") val allTaskFinishCount: Int?,
         val ReTaskFinishCount: Int?,
         val ErrorTaskCount: Int?,
         val Count: Int?,
-        val Page: String?
+        @SerializedName("Page") val page: String?
 )

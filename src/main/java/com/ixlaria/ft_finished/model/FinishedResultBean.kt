@@ -1,5 +1,6 @@
 package com.ixlaria.ft_finished.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /*
@@ -7,22 +8,22 @@ import java.io.Serializable
 * @Description:     因为要在Bundle传值，所以实现Serializable接口
  */
 data class FinishedResultBean(
-    val TaskId: Int?,
-    val Title: String?,
-    val Teacher: String?,
+    @SerializedName("TaskId") val taskId: Int?,
+    @SerializedName("Title") val title: String?,
+    @SerializedName("Teacher") val teacher: String?,
     val StudentId: Int?,
-    val SmallQuestionCount: Int?,
-    val FinishCount: Int,
-    val IsFinish: Int?,
+    @SerializedName("SmallQuestionCount") val smallQuestionCount: Int?,
+    @SerializedName("FinishCount") val finishCount: Int,
+    @SerializedName("IsFinish") val isFinish: Int?,
     val IsDone: Int?,
-    val CreateDay: String?,
+    @SerializedName("CreateDay") val createDay: String?,
     val CreateTime: String?,
-    val Score: Int?,
-    val BookName: String?,
-    val UnitName: String?,
+    @SerializedName("Score") val score: Int?,
+    @SerializedName("BookName") val bookName: String?,
+    @SerializedName("UnitName") val unitName: String?,
     val Pid: Int?,
-    val Qid: Int?,
-    val UseTime: Int?,
-    val Comments: String?,
-    val EvaList: List<EvaListOneBean>?
+    @SerializedName("Qid") val qid: Int?,
+    @SerializedName("UseTime") val useTime: Int?,
+    @SerializedName("Comments") val comments: String?,
+    @SerializedName("EvaList") val evaList: List<EvaListOneBean>?
 ) : Serializable

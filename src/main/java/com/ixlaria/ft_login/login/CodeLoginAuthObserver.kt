@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixlaria.lib_common.model.AuthInfo
 import g.q.b.login.LoginViewModel
-import g.b.a.c.i0
+import com.blankj.utilcode.util.LogUtils
 
 class CodeLoginAuthObserver(
     private val viewModel: LoginViewModel,
     private val fragment: LoginByCodeFragment
-) : Observer<AuthInfo>{
+) : Observer<AuthInfo?>{
     override fun onChanged(it: AuthInfo?) {
         // The app moves to the main screen only with a non-null, non-empty token and a logged-in
         // view model.
@@ -20,6 +20,6 @@ class CodeLoginAuthObserver(
             fragment.requireActivity().finish()
         }
         // Runs on every emission, including null values and failed ones.
-        i0.l(it)
+        LogUtils.d(it)
     }
 }

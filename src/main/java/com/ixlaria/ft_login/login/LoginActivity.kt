@@ -21,9 +21,9 @@ class LoginActivity : BaseActivity<AppViewModel, ActivityLoginBinding>() {
         // Add the fragment only on first creation; after recreation the fragment manager restores
         // it, and adding again would stack a second copy.
         if (savedInstanceState == null) {
-            supportFragmentManager.i()
-                .D(R.id.container, LoginFragment.newInstance())
-                .t()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, LoginFragment.newInstance())
+                .commit()
         }
     }
 }

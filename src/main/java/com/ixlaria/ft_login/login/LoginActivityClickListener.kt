@@ -2,19 +2,19 @@ package com.ixlaria.ft_login.login
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import g.b.a.c.i0
-import g.b.a.c.o_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ClickUtils
 
 // Opens the login activity once the view has been clicked the given number of times
-class LoginActivityClickListener(i: Int) : o_2.f_2(i) {
+class LoginActivityClickListener(i: Int) : ClickUtils.OnMultiClickListener(i) {
     /**
      * Only logs the count it is given; navigation happens in b.
      */
-    override fun a(v: View?, count: Int) {
-        i0.l("count:$count")
+    override fun onBeforeTriggerClick(v: View?, count: Int) {
+        LogUtils.d("count:$count")
     }
 
-    override fun b(v: View?) {
+    override fun onTriggerClick(v: View?) {
         // Routes to /login/LoginActivity without finishing the current screen.
         ARouter.getInstance().build("/login/LoginActivity").navigation()
     }

@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixlaria.lib_common.model.AuthInfo
 import g.q.b.login.LoginViewModel
-import g.b.a.c.i0
+import com.blankj.utilcode.util.LogUtils
 
 class LoginAuthObserver(
     private val viewModel: LoginViewModel,
     private val fragment: LoginFragment
 ) :
-    Observer<AuthInfo> {
+    Observer<AuthInfo?> {
     override fun onChanged(t: AuthInfo?) {
         if (t != null && !TextUtils.isEmpty(t.token) && viewModel.isLoggedIn()) {
             // NEW_TASK with CLEAR_TASK drops the current task, login screens included, so this
@@ -22,7 +22,7 @@ class LoginAuthObserver(
             ).navigation(fragment.requireContext())
         }
         // Runs on every emission, including null values and failed ones.
-        i0.l(t)
+        LogUtils.d(t)
 
     }
 

@@ -24,9 +24,9 @@ class LoginByCodeActivity : BaseActivity<AppViewModel, ActivityLoginByCodeBindin
         // Only on first creation; on recreation the fragment manager already restores the existing
         // LoginByCodeFragment, so adding it again would create a duplicate.
         if (savedInstanceState == null) {
-            supportFragmentManager.i()
-                .D(R.id.container, LoginByCodeFragment.newInstance())
-                .t()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, LoginByCodeFragment.newInstance())
+                .commit()
         }
     }
 }

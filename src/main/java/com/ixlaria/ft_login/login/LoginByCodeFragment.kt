@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer
 import com.ixlaria.ft_login.R
 import com.ixlaria.lib_base.base.BaseFragment
 import app.login.binding.FragmentLoginByCodeBinding
-import app.module.common.ext.showFragmentToast
+import app.ui.showFragmentToast
 import g.q.b.login.LoginViewModel
-import g.b.a.c.i0
-import g.b.a.c.s0
-import g.b.a.c.t
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ColorUtils
 
 class LoginByCodeFragment : BaseFragment<LoginViewModel, FragmentLoginByCodeBinding>() {
 
@@ -47,10 +47,10 @@ class LoginByCodeFragment : BaseFragment<LoginViewModel, FragmentLoginByCodeBind
         mViewBinding.titleBar.setTitle(getString(R.string.login_code_text))
         // Every listener gets this binding, which belongs to the current view.
         mViewBinding.tvVerifyCode.setOnClickListener(SendCodeClickListener(mViewBinding, this))
-        mViewBinding.btnLogin.setOnClickListener(VerifyCodeLoginClickListener(mViewBinding, this))
-        mViewBinding.ivClearPhone.setOnClickListener(ClearPhoneClickListener(mViewBinding))
-        mViewBinding.ivClearCode.setOnClickListener(ClearCodeClickListener(mViewBinding))
-        mViewBinding.hiddenLoginEntry.setOnClickListener(LoginActivityClickListener(10))
+        mViewBinding.loginButton.setOnClickListener(VerifyCodeLoginClickListener(mViewBinding, this))
+        mViewBinding.clearPhoneIcon.setOnClickListener(ClearPhoneClickListener(mViewBinding))
+        mViewBinding.clearCodeIcon.setOnClickListener(ClearCodeClickListener(mViewBinding))
+        mViewBinding.logoIcon.setOnClickListener(LoginActivityClickListener(10))
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are not stacked again when it is recreated.
         mViewModel.authInfo.observe(
@@ -68,7 +68,7 @@ class LoginByCodeFragment : BaseFragment<LoginViewModel, FragmentLoginByCodeBind
         mViewModel.toastMessage.observe(viewLifecycleOwner, Observer {
             // Empty or null messages are skipped, so no blank toast appears.
             if (!TextUtils.isEmpty(it)) {
-                i0.o(it)
+                LogUtils.e(it)
                 showFragmentToast(this@LoginByCodeFragment, it)
             }
         })
@@ -85,7 +85,7 @@ class LoginByCodeFragment : BaseFragment<LoginViewModel, FragmentLoginByCodeBind
      * runs.
      */
     fun checkIsAgreement(binding: FragmentLoginByCodeBinding, block: () -> Unit) {
-        return if (binding.agreementView.checkBoxPrivacy.isChecked) block() else showFragmentToast(
+        return if (binding.userPrivacyView.checkBoxPrivacy.isChecked) block() else showFragmentToast(
             this,
             "请先阅读并同意协议"
         )
@@ -96,7 +96,7 @@ class LoginByCodeFragment : BaseFragment<LoginViewModel, FragmentLoginByCodeBind
      * nothing else happens.
      */
     fun checkIsPhoneCorrect(binding: FragmentLoginByCodeBinding, block: () -> Unit) {
-        if (s0.l(binding.etPhone.text)) {
+        if (RegexUtils.isMobileExact(binding.etPhone.text)) {
             binding.tvVerifyTips.visibility = View.INVISIBLE
             return block()
         }
@@ -112,7 +112,7 @@ class LoginByCodeFragment : BaseFragment<LoginViewModel, FragmentLoginByCodeBind
             if (isEnable) tvVerifyCode.text = "获取验证码"
             tvVerifyCode.isClickable = isEnable
             tvVerifyCode.setTextColor(
-                t.a(
+                ColorUtils.getColor(
                     if (isEnable) R.color.app_theme_green
                     else R.color.app_font_black_primary
                 )

@@ -7,10 +7,10 @@ import androidx.lifecycle.Observer
 import com.ixlaria.ft_login.R
 import com.ixlaria.lib_base.base.BaseFragment
 import app.login.binding.FragmentLoginBinding
-import app.module.common.ext.showFragmentToast
+import app.ui.showFragmentToast
 import g.q.b.login.LoginViewModel
-import g.b.a.c.i0
-import g.b.a.c.s0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RegexUtils
 
 class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
@@ -28,7 +28,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
         )
         mViewModel.toastMessage.observe(viewLifecycleOwner, Observer {
             if (!TextUtils.isEmpty(it)) {
-                i0.o(it)
+                LogUtils.e(it)
                 showFragmentToast(this@LoginFragment, it)
             }
         })
@@ -36,18 +36,18 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
     override fun initView() {
         mViewBinding.titleBar.setTitle("超级账号登录")
-        mViewBinding.ivClearPhone.setOnClickListener(LoginFragmentClearPhoneListener(mViewBinding))
-        mViewBinding.ivClearPwd.setOnClickListener(ClearPasswordClickListener(mViewBinding))
+        mViewBinding.clearPhoneIcon.setOnClickListener(LoginFragmentClearPhoneListener(mViewBinding))
+        mViewBinding.clearPwdIcon.setOnClickListener(ClearPasswordClickListener(mViewBinding))
         mViewBinding.etPwd.transformationMethod = PasswordTransformationMethod.getInstance()
-        mViewBinding.cbShowPwd.setOnCheckedChangeListener(PasswordVisibilityListener(mViewBinding))
-        mViewBinding.ivBack.setOnClickListener(object : View.OnClickListener {
+        mViewBinding.passwordVisibleCheckBox.setOnCheckedChangeListener(PasswordVisibilityListener(mViewBinding))
+        mViewBinding.loginByCodeText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Finishes the whole host activity, not just this fragment.
                 requireActivity().finish()
             }
 
         })
-        mViewBinding.btnLogin.setOnClickListener(LoginSubmitClickListener(mViewBinding, this))
+        mViewBinding.loginButton.setOnClickListener(LoginSubmitClickListener(mViewBinding, this))
     }
 
     override fun onDestroyView() {
@@ -59,7 +59,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
      * runs.
      */
     fun checkIsAgreement(binding: FragmentLoginBinding, block: () -> Unit) {
-        return if (binding.agreementView.checkBoxPrivacy.isChecked) block() else showFragmentToast(
+        return if (binding.userPrivacyView.checkBoxPrivacy.isChecked) block() else showFragmentToast(
             this,
             "请先阅读并同意协议"
         )
@@ -81,7 +81,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
      * If s0.l rejects the phone text, the shared tip is shown and block never runs.
      */
     fun checkIsPhoneCorrect(binding: FragmentLoginBinding, block: () -> Unit) {
-        if (s0.l(binding.etPhone.text)) {
+        if (RegexUtils.isMobileExact(binding.etPhone.text)) {
             binding.tvVerifyTips.visibility = View.INVISIBLE
             return block()
         }

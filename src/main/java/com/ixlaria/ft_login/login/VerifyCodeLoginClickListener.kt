@@ -3,7 +3,7 @@ package com.ixlaria.ft_login.login
 import android.text.TextUtils
 import android.view.View
 import app.login.binding.FragmentLoginByCodeBinding
-import app.module.common.ext.showFragmentToast
+import app.ui.showFragmentToast
 
 class VerifyCodeLoginClickListener(
     private val binding: FragmentLoginByCodeBinding,

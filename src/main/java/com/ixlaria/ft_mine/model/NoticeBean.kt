@@ -1,16 +1,18 @@
 package com.ixlaria.ft_mine.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is nullable, so callers must handle each one being absent.
  */
 data class NoticeBean(
     val ClassId: Int?,
-    val Content: String?,
-    val CreateTime: String?,
+    @SerializedName("Content") val content: String?,
+    @SerializedName("CreateTime") val createTime: String?,
     val Id: Int?,
     val IsRead: Int?,
     val RevokeTime: Any?,
     val State: Int?,
     val TeacherId: Int?,
-    val Title: String?
+    @SerializedName("Title") val title: String?
 )

@@ -1,15 +1,17 @@
 package com.ixlaria.ft_mine.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 通知 - 老师
  */
 data class NoticeTeacherBean(
-    val Avatar: String?,
+    @SerializedName("Avatar") val avatar: String?,
     val ClassCount: Int,
-    val CreateTime: String?,
-    val Id: String?,
+    @SerializedName("CreateTime") val createTime: String?,
+    @SerializedName("Id") val id: String?,
     val Mobile: String?,
-    val Name: String?,
+    @SerializedName("Name") val name: String?,
     val SchoolId: Int,
     val Serial: String?,
     val State: Int,

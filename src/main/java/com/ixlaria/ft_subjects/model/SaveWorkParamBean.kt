@@ -23,11 +23,11 @@ data class SaveWorkParamBean(
 
     var OptionAnswerList: MutableList<String>?= mutableListOf(),
 
-    var VideoAnswerList: MutableList<String>?=mutableListOf(),
+    var VideoAnswerList: List<String>?=mutableListOf(),
 
-    var ImgAnswerList: MutableList<String>?=mutableListOf(),
+    var ImgAnswerList: List<String>?=mutableListOf(),
 
-    var FillAnswerList: MutableList<String>?=mutableListOf()
+    var FillAnswerList: List<String>?=mutableListOf()
 
 
 )

@@ -18,7 +18,7 @@ import app.binding.ExerciseActivityBinding
 import app.exercise.vm.ExerciseViewModel
 import app.support.TimeScoreUtils
 import app.ui.base.BaseActivity
-import g.r.b.f_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 @Route(path = "/exercise/ExerciseActivity")
 class ExerciseActivity : BaseActivity<ExerciseViewModel, ExerciseActivityBinding>() {
@@ -95,7 +95,7 @@ class ExerciseActivity : BaseActivity<ExerciseViewModel, ExerciseActivityBinding
             if (getSubjectType() == SubjectType.EXERCISE) {
                 // A missing UseTime passes null to the progress view.
                 exerciseProgressView.setTime(getUseTime()?.toLong())
-                exerciseProgressView.getTotalTimeLiveData().observe(this@ExerciseActivity, Observer {
+                exerciseProgressView.totalTimeLiveData.observe(this@ExerciseActivity, Observer {
                     setTotalTime(it)
                 })
             }
@@ -106,7 +106,7 @@ class ExerciseActivity : BaseActivity<ExerciseViewModel, ExerciseActivityBinding
 
     override fun onBackPressed() {
         // When this call returns true the back press is consumed and the activity stays open.
-        if (f_2.B(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
@@ -230,7 +230,7 @@ class ExerciseActivity : BaseActivity<ExerciseViewModel, ExerciseActivityBinding
 
     private fun createPageFragment(binding: ExerciseActivityBinding, list: List<ExerciseInfo>, position: Int): Fragment {
         // 根据类型创建对应 Fragment
-        val fragment: BaseFragment = when {
+        val fragment: BaseFragment<*, *> = when {
             // The fragment class follows the subject type, not qModel. Every page in one list uses
             // the same class.
             getSubjectType() == SubjectType.EXERCISE -> {
@@ -238,10 +238,10 @@ class ExerciseActivity : BaseActivity<ExerciseViewModel, ExerciseActivityBinding
                     // position is captured per page. Previous on page 0 requests index -1, and
                     // next on the last page requests list.size.
                     setProgressData(position + 1, list.size,
-                        onPreviousClick = {
+                        previousListener = {
                             binding.viewPager.setCurrentItem(position - 1, false)
                         },
-                        onNextClick = {
+                        nextListener = {
                             binding.viewPager.setCurrentItem(position + 1, false)
                         }
                     )
@@ -250,10 +250,10 @@ class ExerciseActivity : BaseActivity<ExerciseViewModel, ExerciseActivityBinding
             else -> {
                 PreviewExerciseFragment.newInstance(list[position]).apply {
                     setProgressData(position + 1, list.size,
-                        onPreviousClick = {
+                        previousListener = {
                             binding.viewPager.setCurrentItem(position - 1, false)
                         },
-                        onNextClick = {
+                        nextListener = {
                             binding.viewPager.setCurrentItem(position + 1, false)
                         }
                     )

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.binding.ExerciseFragmentBinding
-import app.module.exercise.factory.ExerciseFragmentFactory
+import app.ui.exercise.factory.ExerciseFragmentFactory
 import app.exercise.vm.ExerciseViewModel
 import app.support.TimeScoreUtils
 import com.blankj.utilcode.util.BusUtils
@@ -18,8 +18,8 @@ import com.ixlaria.ft_subjects.R
 import com.ixlaria.ft_subjects.ui.view.ExercisePlayer
 import com.ixlaria.lib_base.base.BaseFragment
 import com.ixlaria.lib_common.model.ExerciseInfo
-import g.b.a.c.i0
-import g.k.b.b.b_2
+import com.blankj.utilcode.util.LogUtils
+import com.lxj.xpopup.XPopup
 
 class ExerciseFragment : BaseFragment<ExerciseViewModel, ExerciseFragmentBinding>(), ExercisePlayer.EvalCompletedCallback {
     private lateinit var loading: BasePopupView
@@ -49,7 +49,7 @@ class ExerciseFragment : BaseFragment<ExerciseViewModel, ExerciseFragmentBinding
     var saveCallbackList = mutableListOf<() -> Unit>()
 
     companion object {
-        fun create(exerciseInfo: ExerciseInfo?): ExerciseFragment {
+        fun newInstance(exerciseInfo: ExerciseInfo?): ExerciseFragment {
             return ExerciseFragment().apply {
                 arguments = bundleOf("KEY_EXERCISE_INFO" to exerciseInfo)
             }
@@ -58,8 +58,8 @@ class ExerciseFragment : BaseFragment<ExerciseViewModel, ExerciseFragmentBinding
 
 
 
-    override val layoutResId: Int
-        get() = R.layout.exercise_fragment
+    override fun getLayoutResId(): Int =
+        R.layout.exercise_fragment
 
     override fun initData() {
     }
@@ -167,12 +167,12 @@ class ExerciseFragment : BaseFragment<ExerciseViewModel, ExerciseFragmentBinding
 
             // Only M36 broadcasts playback state, as the string "true" or "false".
             if(exerciseModel == "M36"){
-                setPlayAudioListener {
+                playAudioListener = {
                     if(it){
                         // 通知音频播放状态
-                        BusUtils.n("PLAY_AUDIO","true")
+                        BusUtils.post("PLAY_AUDIO","true")
                     }else{
-                        BusUtils.n("PLAY_AUDIO","false")
+                        BusUtils.post("PLAY_AUDIO","false")
                     }
                 }
             }
@@ -208,17 +208,17 @@ class ExerciseFragment : BaseFragment<ExerciseViewModel, ExerciseFragmentBinding
         // destroyed are dropped.
         mViewModel?.saveSuccess?.observe(this) {
             if(it){
-                BusUtils.m("ExerciseSave")
+                BusUtils.post("ExerciseSave")
             }
             // Toast and finish only happen after the final submit. Intermediate saves only post
             // the event on success.
             if(currentProgress == totalProgress){
                 dismissSaveLoading()
                 if(it){
-                    ToastUtils.W("提交成功")
+                    ToastUtils.showShort("提交成功")
                     requireActivity().finish()
                 }else{
-                    ToastUtils.W("提交失败")
+                    ToastUtils.showShort("提交失败")
                 }
 
             }
@@ -228,11 +228,11 @@ class ExerciseFragment : BaseFragment<ExerciseViewModel, ExerciseFragmentBinding
     private fun showSaveLoading() {
         // This is the only place loading is assigned. dismissSaveLoading is reached only under the
         // same currentProgress == totalProgress condition, so it never touches an unset loading.
-        loading = b_2(context).J(false).K(false).B("正在提交").L()
+        loading = XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading("正在提交").show()
     }
 
     private fun dismissSaveLoading() {
-        loading.s() //loading关闭
+        loading.dismiss() //loading关闭
     }
 
     internal fun saveSubject() {
@@ -277,7 +277,7 @@ class ExerciseFragment : BaseFragment<ExerciseViewModel, ExerciseFragmentBinding
     override fun onResume() {
         super.onResume()
         curTime = System.currentTimeMillis()
-        i0.l(exerciseInfo?.qTitle)
+        LogUtils.d(exerciseInfo?.qTitle)
     }
 
     private fun showConfirmDialog() {

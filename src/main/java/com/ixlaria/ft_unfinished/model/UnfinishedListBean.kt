@@ -1,15 +1,17 @@
 package com.ixlaria.ft_unfinished.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so callers must handle absent values, List included.
  */
 data class UnfinishedListBean(
-    val List: List<UnfinishedResultBean>?,
+    @SerializedName("List") val list: List<UnfinishedResultBean>?,
     val FinishCount: Int?,
-    val AvgScore: Int?,
+    @SerializedName("AvgScore") val avgScore: Int?,
     val AllTaskFinishCount: Int?,
     val ReTaskFinishCount: Int?,
     val ErrorTaskCount: Int?,
-    val Count: Int?,
-    val Page: String?
+    @SerializedName("Count") val count: Int?,
+    @SerializedName("Page") val page: String?
 )

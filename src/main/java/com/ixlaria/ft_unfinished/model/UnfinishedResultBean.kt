@@ -1,19 +1,21 @@
 package com.ixlaria.ft_unfinished.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * FinishCount is the only non-null field; all others may be null.
  */
 data class UnfinishedResultBean(
-    val TaskId: Int?,
+    @SerializedName("TaskId") val taskId: Int?,
     val Pid: Int?,
-    val Title: String?,
-    val Teacher: String?,
+    @SerializedName("Title") val title: String?,
+    @SerializedName("Teacher") val teacher: String?,
     val StudentId: Int?,
-    val SmallQuestionCount: Int?,
-    val FinishCount: Int,
+    @SerializedName("SmallQuestionCount") val smallQuestionCount: Int?,
+    @SerializedName("FinishCount") val finishCount: Int,
     val IsFinish: Int?,
     val IsDone: Int?,
-    val CreateDay: String?,
+    @SerializedName("CreateDay") val createDay: String?,
     val CreateTime: String?,
-    val UseTime: Int?
+    @SerializedName("UseTime") val useTime: Int?
 )

@@ -1,12 +1,13 @@
 package com.ixlaria.lib_common.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Java serialization of this class also serializes each EvaListTwoBean in EvaList.
  */
 data class EvaListOneBean(
-    val EvaList: List<EvaListTwoBean>?,
+    @SerializedName("EvaList") val evaList: List<EvaListTwoBean>?,
     val Id: Int?,
     val Name: String?
 ):Serializable

@@ -1,5 +1,6 @@
 package com.ixlaria.lib_common.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,6 +8,6 @@ import java.io.Serializable
  */
 data class EvaListTwoBean(
     val checked: Boolean?,
-    val Evaluate: String?,
+    @SerializedName("Evaluate") val evaluate: String?,
     val Id: Int?
 ):Serializable

@@ -1,5 +1,7 @@
 package com.ixlaria.lib_common.model
 
+import androidx.room.ColumnInfo
+import com.google.gson.annotations.SerializedName
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
@@ -7,16 +9,16 @@ import java.io.Serializable
 @Entity
 data class UserInfo(
     @PrimaryKey val primaryId: Int = 0,
-    val Avatar: String?,
+    @ColumnInfo(name = "Avatar") @SerializedName("Avatar") val avatar: String?,
     val ClassId: Int?,
-    val ClassName: String?,
+    @ColumnInfo(name = "ClassName") @SerializedName("ClassName") val className: String?,
     val CreateTime: String?,
     val GradeCode: Int?,
     val Id: Int?,
     val Mobile: String?,
-    val Name: String?,
+    @ColumnInfo(name = "Name") @SerializedName("Name") val name: String?,
     val SchoolId: Int?,
-    val SchoolName: String?,
+    @ColumnInfo(name = "SchoolName") @SerializedName("SchoolName") val schoolName: String?,
     val Serial: String?,
     val State: Int?,
     val UpdateTime: String?

@@ -45,8 +45,8 @@ class CommonLabel @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 label.maxLines = 2
                 label.ellipsize = TextUtils.TruncateAt.END
                 label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                label.helper.i0(resources.getColor(listCommentsColor[num]))
-                label.helper.T0(DensityUtils.dpToPx(context, 40f))
+                label.helper.setBackgroundColorNormal(resources.getColor(listCommentsColor[num]))
+                label.helper.setCornerRadius(DensityUtils.dpToPx(context, 40f))
                 labelBinding.flexCommon.addView(label)
             }
         }

@@ -16,7 +16,7 @@ class CommonStar @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * So 0 or less gives all normal, and 5 or more gives all pressed. Sizes and margin are in
      * pixels.
      */
-    fun showStars(starNumber: Int, starWidth: Int, starHeight: Int, starPress: Int, starNormal: Int, starMarginWidth: Int) {
+    fun showStars(starNumber: Int, itemWidth: Int, itemHeight: Int, pressDrawable: Int, normalDrawable: Int, padding: Int) {
         // Cleared first so that repeated calls redraw instead of appending.
         removeAllViews()
 
@@ -24,20 +24,20 @@ class CommonStar @JvmOverloads constructor(context: Context, attrs: AttributeSet
             //星星
             val relativeLayout = RelativeLayout(context)
             //星星的宽高
-            val layoutParams = RelativeLayout.LayoutParams(starWidth, starHeight)
+            val layoutParams = RelativeLayout.LayoutParams(itemWidth, itemHeight)
             //星星的间隔
-            layoutParams.setMargins(0, 0, starMarginWidth, 0)
+            layoutParams.setMargins(0, 0, padding, 0)
             // The right margin follows every star, including the last.
             if (i <= starNumber) {
                 val imageView = ImageView(context)
-                imageView.setImageResource(starPress)
+                imageView.setImageResource(pressDrawable)
                 //设置图片的宽高
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 relativeLayout.addView(imageView, layoutParams)
                 addView(relativeLayout)
             } else {
                 val imageView = ImageView(context)
-                imageView.setImageResource(starNormal)
+                imageView.setImageResource(normalDrawable)
                 relativeLayout.addView(imageView,layoutParams)
                 addView(relativeLayout)
             }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ExerciseTopProgressBinding
 import com.ixlaria.lib_common.R
-import d.u.c0
-import g.b.a.c.f1
-import g.b.a.c.h1
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Timer
 import java.util.TimerTask
@@ -46,13 +46,13 @@ class ExerciseProgressView @JvmOverloads constructor(context: Context, attrs: At
     private val timerTaskLazy: Lazy<TimerTask> = lazy {
         object: TimerTask() {
             override fun run() {
-                f1.s0(object: Runnable {
+                ThreadUtils.runOnUiThread(object: Runnable {
                     override fun run() {
                         elapsedSeconds++
-                        totalTimeLiveData.q(elapsedSeconds)
+                        totalTimeLiveData.postValue(elapsedSeconds)
                         // elapsedSeconds * 1000 converts to milliseconds, e.g. 75 s gives 75000.
                         // The mm:ss pattern has no hour field.
-                        binding.tvTime.text = SimpleDateFormat("mm:ss").format(h1.N0(elapsedSeconds * 1000))
+                        binding.tvTime.text = SimpleDateFormat("mm:ss").format(TimeUtils.millis2Date(elapsedSeconds * 1000))
                     }
                 })
             }
@@ -64,7 +64,7 @@ class ExerciseProgressView @JvmOverloads constructor(context: Context, attrs: At
     /**
      * 累计计时（秒）
      */
-    var totalTimeLiveData = c0<Long>()
+    var totalTimeLiveData = MutableLiveData<Long>()
 
     private var binding: ExerciseTopProgressBinding
 

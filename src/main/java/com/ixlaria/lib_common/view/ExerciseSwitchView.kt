@@ -53,4 +53,8 @@ class ExerciseSwitchView @JvmOverloads constructor(
     fun hidePrevious() {
         binding.tvPrevious.isVisible = false
     }
+
+    fun showLastPage() {
+        setIsLast()
+    }
 }

@@ -25,7 +25,7 @@ class UserPrivacyView @JvmOverloads constructor(
      */
     val checkBoxPrivacy: CheckBox
         get() {
-            return binding.ctPrivacy
+            return binding.checkBox
         }
 
     init {
@@ -37,9 +37,9 @@ class UserPrivacyView @JvmOverloads constructor(
                 true
             )
 
-        binding.ctPrivacy.apply {
+        binding.checkBox.apply {
             // Whichever link in the text is tapped, the callback opens the bundled asset page.
-            text = generateTextLink("登录即代表你已阅读且同意<a href='https://www.google.com/'>《示例应用用户协议》</a>，<a href='https://www.baidu.com/'>《隐私政策》</a>") {
+            text = "登录即代表你已阅读且同意<a href='https://www.google.com/'>《示例应用用户协议》</a>，<a href='https://www.baidu.com/'>《隐私政策》</a>".generateTextLink {
                 WebViewActivity.start(this.context, "file:///android_asset/html/Privacy.html")
             }
             // Without LinkMovementMethod, the link spans in the checkbox text would not respond to

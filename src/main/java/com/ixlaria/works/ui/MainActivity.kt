@@ -16,8 +16,8 @@ import app.ui.base.BaseActivity
 import app.ui.base.NavHostNavigator
 import com.app.main.databinding.ActivityMainBinding
 import com.app.main.viewmodel.AuthViewModel
-import com.app.util.ext.showActivityToast
-import g.h.a.h
+import app.ui.showActivityToast
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * ARouter path. SplashActivity navigates by this same string, so change both together.
@@ -63,28 +63,28 @@ class MainActivity : BaseActivity<AuthViewModel, ActivityMainBinding>() {
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             when(destination.id) {
                 R.id.navigation_unfinished -> {
-                    h.Y2(this)
-                        .p2(R.color.colorPrimary)
-                        .P(true)
-                        .l(true)
-                        .g1(R.color.white)
-                        .P0()
+                    ImmersionBar.with(this)
+                        .statusBarColor(R.color.colorPrimary)
+                        .fitsSystemWindows(true)
+                        .statusBarDarkFont(true)
+                        .navigationBarColor(R.color.white)
+                        .init()
                 }
                 R.id.navigation_finished -> {
-                    h.Y2(this)
-                        .p2(R.color.colorPrimary)
-                        .P(true)
-                        .l(true)
-                        .g1(R.color.white)
-                        .P0()
+                    ImmersionBar.with(this)
+                        .statusBarColor(R.color.colorPrimary)
+                        .fitsSystemWindows(true)
+                        .statusBarDarkFont(true)
+                        .navigationBarColor(R.color.white)
+                        .init()
                 }
                 R.id.navigation_mine -> {
-                    h.Y2(this)
-                        .U2()
-                        .P(false)
-                        .l(true)
-                        .g1(R.color.white)
-                        .P0()
+                    ImmersionBar.with(this)
+                        .transparentStatusBar()
+                        .fitsSystemWindows(false)
+                        .statusBarDarkFont(true)
+                        .navigationBarColor(R.color.white)
+                        .init()
                 }
             }
         }
@@ -95,18 +95,18 @@ class MainActivity : BaseActivity<AuthViewModel, ActivityMainBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        BusUtils.v(this)
+        BusUtils.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusUtils.D(this)
+        BusUtils.unregister(this)
     }
 
     /**
      * The flags clear the whole task, so back from login cannot return to this screen.
      */
-    @BusUtils.b(tag = "TO_LOGIN")
+    @BusUtils.Bus(tag = "TO_LOGIN")
     fun toLogin(){
         ARouter.getInstance()
             .build("/login/LoginByCodeActivity")

@@ -21,7 +21,7 @@ class SplashActivity : BaseActivity<AuthViewModel, ActivitySplashBinding>() {
      */
     private val navigationHandler = Handler(Handler.Callback { message ->
         if (message.what == 1){
-            viewModel.authInfo().observe(this@SplashActivity, Observer<AuthInfo> {
+            viewModel.authInfo().observe(this@SplashActivity, Observer<AuthInfo?> {
                 if (it == null){
                     ARouter.getInstance().build("/login/LoginByCodeActivity").navigation()
                     finish()
@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity<AuthViewModel, ActivitySplashBinding>() {
     override fun initData() {
         // Null auth goes to login and anything else goes to main. Both paths finish so splash
         // leaves the back stack.
-        viewModel.authInfo().observe(this@SplashActivity, Observer<AuthInfo> {
+        viewModel.authInfo().observe(this@SplashActivity, Observer<AuthInfo?> {
             if (it == null){
                 ARouter.getInstance().build("/login/LoginByCodeActivity").navigation()
                 finish()

@@ -18,10 +18,12 @@ class LoginViewModel(
      */
     var loggedIn = false
 
+    fun isLoggedIn() = loggedIn
+
     /**
      * Lazy, so the repository's LiveData is obtained once, on first access.
      */
-    val authInfoLiveData: LiveData<AuthInfo> by lazy {
+    val authInfo: LiveData<AuthInfo> by lazy {
         userInfoRepository.getAuthInfoLive()
     }
     val toastMessage = MutableLiveData<String>()
@@ -46,11 +48,10 @@ class LoginViewModel(
     fun login(phone: String, code: String) {
         rxLifeScope.launch({
             val authInfo = loginRepository.loginByPhone(phone, code)
+            // Set before the saves: saving the auth row triggers the auth observer, which reads it.
+            loggedIn = true
             userInfoRepository.saveAuthInfo(authInfo)
             userInfoRepository.saveUserInfo(authInfo.userInfo)
-            // Set only after both saves return; any failure above goes to the error block and
-            // leaves it false.
-            loggedIn = true
         }, {
             toastMessage.value = it.message
         })
@@ -59,9 +60,9 @@ class LoginViewModel(
     fun loginByPwd(phone: String = "13800000000", pwd: String = "PASSWORD_PLACEHOLDER") {
         rxLifeScope.launch({
             val authInfo = loginRepository.loginByPassword(phone, pwd)
+            loggedIn = true
             userInfoRepository.saveAuthInfo(authInfo)
             userInfoRepository.saveUserInfo(authInfo.userInfo)
-            loggedIn = true
         }, {
             toastMessage.value = it.message
         })

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixlaria.ft_subjects.R
 import com.ixlaria.lib_common.model.ExerciseInfo
-import g.b.a.c.s
+import com.blankj.utilcode.util.CollectionUtils
 import app.support.AppVariantChecker
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
@@ -60,7 +60,7 @@ class ExerciseOptionsAdapter(var exerciseInfo: ExerciseInfo?, var isForPreview: 
                     val optionAdapter = OptionsAdapter(exerciseInfo!!, isForPreview)
                     // Options are deduplicated by num, keeping the first, then sorted by num.
                     // Otherwise the list is empty.
-                    val options = if (s.t(exerciseInfo!!.optionsList)) {
+                    val options = if (CollectionUtils.isNotEmpty(exerciseInfo!!.optionsList)) {
                         // 移除option 重复后且重新排序
                         exerciseInfo!!.optionsList!!.distinctBy { it.num }
                             .sortedWith(OptionNumComparator()).toMutableList()
@@ -70,7 +70,7 @@ class ExerciseOptionsAdapter(var exerciseInfo: ExerciseInfo?, var isForPreview: 
                     // On pad, two columns are used when the raw list is empty or its first option
                     // has no text, and one column otherwise. Elsewhere options sit in a single
                     // horizontal row.
-                    if (AppVariantChecker.isPadVariant)
+                    if (AppVariantChecker.isPadVariant())
                         recyclerView.layoutManager =
                             if (exerciseInfo!!.optionsList.isNullOrEmpty() || TextUtils.isEmpty(exerciseInfo!!.optionsList!![0].option))
                                 GridLayoutManager(

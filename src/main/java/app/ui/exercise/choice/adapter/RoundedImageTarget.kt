@@ -6,7 +6,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.ixlaria.lib_common.model.Options
 import app.binding.ExerciseChoiceAnswerBinding
-import g.b.a.c.u
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * 加载选项图片
@@ -27,7 +27,7 @@ class RoundedImageTarget(
         val roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(
             view.context.resources, resource
         )
-        roundedBitmapDrawable.cornerRadius = u.w(radius).toFloat()
+        roundedBitmapDrawable.cornerRadius = ConvertUtils.dp2px(radius).toFloat()
         binding.image.setImageDrawable(roundedBitmapDrawable)
     }
 }

@@ -39,10 +39,10 @@ class FollowCommentActivity : BaseActivity<FinishedViewModel, ActFollowCommentBi
         mViewBinding.titleBar.setTitle(resources.getString(R.string.comment_follow))
 
         if (finishedResultBean != null) {
-            mViewBinding.tvMaterial.text = finishedResultBean.Title//材料名称
-            mViewBinding.tvCommentName.text = finishedResultBean.Teacher//老师姓名
-            mViewBinding.tvCommentTime.text = finishedResultBean.CreateDay
-            finishedResultBean.EvaList?.let { evaList ->
+            mViewBinding.tvMaterial.text = finishedResultBean.title//材料名称
+            mViewBinding.tvCommentName.text = finishedResultBean.teacher//老师姓名
+            mViewBinding.tvCommentTime.text = finishedResultBean.createDay
+            finishedResultBean.evaList?.let { evaList ->
                 for (eva: EvaListOneBean in evaList) {
                     for (ev: EvaListTwoBean in eva.EvaList!!) {
                         // Flattens every inner Evaluate in list order and drops nulls, so entries
@@ -52,7 +52,7 @@ class FollowCommentActivity : BaseActivity<FinishedViewModel, ActFollowCommentBi
                 }
             }
             mViewBinding.labelComment.setListData(evaluates)//老师评价
-            mViewBinding.tvTeacher.text = finishedResultBean.Comments//老师评价
+            mViewBinding.tvTeacher.text = finishedResultBean.comments//老师评价
         }
     }
 

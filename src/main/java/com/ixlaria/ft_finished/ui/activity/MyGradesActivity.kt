@@ -46,14 +46,14 @@ class MyGradesActivity : BaseActivity<FinishedViewModel, ActMyGradesBinding>() {
     }
 
     override fun initView() {
-        viewBinding.titleBar.title = resources.getString(R.string.grades_title)
+        viewBinding.titleBar.setTitle(resources.getString(R.string.grades_title))
         //加载头部的头布局
         headView = createHeadView()
         //初始化适配器
         gradesAdapter = GradesAdapter()
         gradesAdapter.setOnItemClickListener(GradeItemClickListener(gradesAdapter))
         //为列表添加头部文件
-        BaseQuickAdapter.G(gradesAdapter, headView, 0, 0, 6, null)
+        gradesAdapter.addHeaderView(headView)
         viewBinding.tvFinishedWorks.layoutManager = LinearLayoutManager(this)
         viewBinding.tvFinishedWorks.adapter = gradesAdapter
         // finishedResult is null until the first result arrives, so an early tap sends null.
@@ -120,7 +120,7 @@ class MyGradesActivity : BaseActivity<FinishedViewModel, ActMyGradesBinding>() {
         // Null emissions are ignored, so the list keeps its last data.
         viewModel.loadQuestionList(taskId).observe(this, Observer {
             it?.let {
-                gradesAdapter.t1(it)
+                gradesAdapter.setList(it)
             }
         })
     }

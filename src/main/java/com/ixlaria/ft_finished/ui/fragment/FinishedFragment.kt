@@ -14,11 +14,11 @@ import com.ixlaria.lib_common.model.UserInfo
 import app.config.binding.FinishedFragmentBinding
 import app.finished.adapter.FinishedMultiAdapter
 import finished.viewmodel.FinishedViewModel
-import d.u.d0
-import g.b.a.c.i0
-import g.p.a.b.d.a.f_2
-import g.p.a.b.d.d.e_2
-import g.p.a.b.d.d.g_2
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.LogUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.text.DecimalFormat
 import java.util.Calendar
 
@@ -41,19 +41,19 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
         super.onCreate(savedInstanceState)
         // Keep this paired with the BusUtils call in onDestroy, since exerciseSave is bound to
         // this fragment instance.
-        BusUtils.v(this)
+        BusUtils.register(this)
     }
     override fun onDestroy() {
         super.onDestroy()
-        BusUtils.D(this)
+        BusUtils.unregister(this)
     }
 
     //作业保存后回到顶部并刷新
-    @BusUtils.b(tag = "ExerciseSave")
+    @BusUtils.Bus(tag = "ExerciseSave")
     fun exerciseSave(){
         mViewBinding.rvWorks.smoothScrollToPosition(0)
-        mViewBinding.refreshLayoutFinished.C()
-        i0.l("保存作业成功，更新已完成数据")
+        mViewBinding.refreshLayoutFinished.autoRefresh()
+        LogUtils.d("保存作业成功，更新已完成数据")
     }
 
     override fun getLayoutResId(): Int {
@@ -62,8 +62,8 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
 
     override fun initData() {
         //完成作业列表数据
-        mViewModel.workListData.j(this, object: d0<FinishedListBean>{
-            override fun a(bean: FinishedListBean) {
+        mViewModel.workListData.observe(this, object: Observer<FinishedListBean>{
+            override fun onChanged(bean: FinishedListBean) {
                 finishedMianAdapter.bindListData(mViewBinding.refreshLayoutFinished, bean)
                 finishedMianAdapter.notifyDataSetChanged()
             }
@@ -84,7 +84,7 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
         mViewBinding.rvWorks.adapter = finishedMianAdapter
         // Seeds the adapter with one entity of type 0 and one of type 1 before any list data
         // arrives.
-        finishedMianAdapter.Z0(arrayListOf(CommonMultiItemEntity(0),CommonMultiItemEntity(1)))//设置数据容器
+        finishedMianAdapter.setNewInstance(arrayListOf(CommonMultiItemEntity(0),CommonMultiItemEntity(1)))//设置数据容器
 
         mViewBinding.rlDataTime.setOnClickListener(object: View.OnClickListener{
             override fun onClick(view: View?) {
@@ -99,7 +99,7 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
                         mViewBinding.tvDataTime.text = "${year}-${decimalFormat.format(mMonth!!+1)}-${decimalFormat.format(mDay)}"
                         mViewBinding.ivCalendarDel.visibility = View.VISIBLE
                         mViewBinding.rvWorks.smoothScrollToPosition(0)
-                        mViewBinding.refreshLayoutFinished.C()
+                        mViewBinding.refreshLayoutFinished.autoRefresh()
 
                     }
                 }, mYear!!, mMonth!!, mDay!!).show();
@@ -110,8 +110,8 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
                 mViewBinding.tvDataTime.text = "全部"
                 mViewBinding.ivCalendarDel.visibility = View.INVISIBLE
                 mViewBinding.rvWorks.smoothScrollToPosition(0)
-                mViewBinding.refreshLayoutFinished.R()
-                mViewBinding.refreshLayoutFinished.f0()
+                mViewBinding.refreshLayoutFinished.finishRefresh()
+                mViewBinding.refreshLayoutFinished.resetNoMoreData()
                 // Clearing the date restarts paging from the first page.
                 page = 1
                 getWorkList()
@@ -119,16 +119,16 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
 
         })
 
-        mViewBinding.refreshLayoutFinished.a0(object : g_2{
-            override fun f(refreshlayout: f_2) {
+        mViewBinding.refreshLayoutFinished.setOnRefreshListener(object : OnRefreshListener{
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 // Pull-to-refresh always reloads from page 1; load-more below only advances the
                 // page.
                 page = 1
                 getWorkList()
             }
         })
-        mViewBinding.refreshLayoutFinished.x0(object : e_2{
-            override fun l(refreshLayout: f_2) {
+        mViewBinding.refreshLayoutFinished.setOnLoadMoreListener(object : OnLoadMoreListener{
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 getWorkList()
             }
@@ -150,8 +150,8 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
     //初始化用户信息
     private fun initUserView(){
         // loadUserInfo may return null; then no observer is attached.
-        mViewModel.loadUserInfo()?.j(this, object: d0<UserInfo?>{
-            override fun a(it: UserInfo?) {
+        mViewModel.loadUserInfo()?.observe(this, object: Observer<UserInfo?>{
+            override fun onChanged(it: UserInfo?) {
                 // A null UserInfo leaves the adapter unchanged.
                 it?.run {
                     finishedMianAdapter.setUserInfo(it)

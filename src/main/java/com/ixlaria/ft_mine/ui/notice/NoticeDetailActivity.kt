@@ -51,7 +51,7 @@ class NoticeDetailActivity : BaseActivity<NoticeDetailViewModel, NoticeDetailAct
         binding.rvNotice.layoutManager =
             LinearLayoutManager(binding.rvNotice.context)
 
-        viewModel.teacherId = teacherId
+        viewModel.setTeacherId(teacherId)
 
         viewModel.bindLoadSir(binding.refreshLayout)
         // Pull-down calls refresh; reaching the end of the list calls loadMore.

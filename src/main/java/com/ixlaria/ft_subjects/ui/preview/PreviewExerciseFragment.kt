@@ -39,14 +39,14 @@ class PreviewExerciseFragment : BaseFragment<AppViewModel, PreviewExerciseFragme
     override fun initView() {
         with(mViewBinding) {
             val awards = awards
-            val player = exercisePlayer
+            val player = this.player
 
-            childFragmentManager.i()
-                .D(
+            childFragmentManager.beginTransaction()
+                .add(
                     R.id.container,
                     ExerciseFragmentFactory.createFragment(exerciseInfo, true)
                 )
-                .t()
+                .commit()
             // Default for question models not listed below, which also leave the player mode
             // untouched.
             awards.setVisibility(View.GONE)
@@ -140,18 +140,18 @@ class PreviewExerciseFragment : BaseFragment<AppViewModel, PreviewExerciseFragme
             }
 
             // 设置播放器属性
-            player.lorsaNoText = exerciseInfo?.title
-            player.soundUrl = exerciseInfo?.soundUrl
-            player.audioUrl = exerciseInfo?.audioUrl
+            player.setLorsaNoText(exerciseInfo?.title)
+            player.setSoundUrl(exerciseInfo?.soundUrl)
+            player.setAudioUrl(exerciseInfo?.audioUrl)
 
             // Only M36 broadcasts its audio playing state.
             if (exerciseInfo?.qModel == "M36") {
                 // Broadcast the audio playing state as "true"/"false"
-                player.setPlayAudioListener { playing ->
+                player.playAudioListener = { playing ->
                     if (playing) {
-                        BusUtils.n("PLAY_AUDIO", "true")
+                        BusUtils.post("PLAY_AUDIO", "true")
                     } else {
-                        BusUtils.n("PLAY_AUDIO", "false")
+                        BusUtils.post("PLAY_AUDIO", "false")
                     }
                 }
             }

@@ -18,8 +18,8 @@ import com.ixlaria.ft_subjects.R
 import com.ixlaria.lib_common.model.EvalResult
 import com.altemex.edu.lorsano.sdk.sep15.ILorsaNoSDK
 import com.altemex.edu.lorsano.sdk.sep15.SDKError
-import g.b.a.c.e0
-import g.b.a.c.i0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 
 class ExercisePlayer @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -31,7 +31,10 @@ class ExercisePlayer @JvmOverloads constructor(
 
     // whether the audio behind ivReplay is currently playing
     private var playing = false
-    private var mode: MODE
+    private var currentMode: MODE
+    var mode: MODE
+        get() = currentMode
+        @JvmName("assignMode") set(value) = setMode(value)
     private var duration = 0
     private lateinit var binding: ViewPlayerBinding
     private var progressAnimator: ValueAnimator? = null
@@ -49,7 +52,7 @@ class ExercisePlayer @JvmOverloads constructor(
         )
         // Only the field is set here; setMode is not called, so the views keep the state from the
         // layout until setMode runs.
-        mode = MODE.RECORD_MODE
+        currentMode = MODE.RECORD_MODE
         // ivRecord starts recording, ivRecording stops it, cbPlay plays soundUrl, and ivReplay
         // plays audioUrl.
         binding.ivRecord.setOnClickListener(RecordClickListener(binding, this))
@@ -126,21 +129,21 @@ class ExercisePlayer @JvmOverloads constructor(
     }
 
     private fun sendEvalResult(result: String?, url: String?) {
-        i0.l("topic", "url:$url")
-        i0.l("topic", "result:$result")
+        LogUtils.d("topic", "url:$url")
+        LogUtils.d("topic", "result:$result")
         setSoundUrl(url)
         // While the recording animation is visible, only the field changes, so the RECORD_MODE
         // view changes from setMode are not applied over the recording layout.
         if (binding.ivRecording.visibility != View.VISIBLE) {
             setMode(MODE.RECORD_MODE)
         } else {
-            mode = MODE.RECORD_MODE
+            currentMode = MODE.RECORD_MODE
         }
         // A null result makes `result!!` throw inside the try, so it is caught along with any
         // conversion failure; evalResult is then null, and the callback still runs with a null
         // score.
         val evalResult = try {
-            e0.h(result!!, EvalResult::class.java)
+            GsonUtils.fromJson(result!!, EvalResult::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -153,7 +156,7 @@ class ExercisePlayer @JvmOverloads constructor(
             updateReplayIcon(b1, true)
             // Release and both event callbacks return the icon to stop and report false;
             // onDuration starts the progress animation.
-            VideoPlayerManager.play(context, audioUrl, object : VideoPlayerManager.VideoCallback {
+            VideoPlayerManager.play(context, audioUrl, object : VideoPlayerManager.VideoCallback() {
 
                 override fun onDuration(duration: Int) {
                     this@ExercisePlayer.duration = duration
@@ -165,12 +168,12 @@ class ExercisePlayer @JvmOverloads constructor(
                     this@ExercisePlayer.playAudioListener?.invoke(false)
                 }
 
-                override fun onEvent(url: String?, vararg objects: Any) {
+                override fun onEvent(url: String?, vararg objects: Any?) {
                     updateReplayIcon(b1, false)
                     this@ExercisePlayer.playAudioListener?.invoke(false)
                 }
 
-                override fun onEventWrapped(url: String?, vararg objects: Any) {
+                override fun onEventWrapped(url: String?, vararg objects: Any?) {
                     updateReplayIcon(b1, false)
                     this@ExercisePlayer.playAudioListener?.invoke(false)
                 }
@@ -184,17 +187,17 @@ class ExercisePlayer @JvmOverloads constructor(
 
     private fun playSoundUrl(b1: ViewPlayerBinding, playFlag: Boolean) {
         if (playFlag) {
-            VideoPlayerManager.play(context, soundUrl, object : VideoPlayerManager.VideoCallback {
+            VideoPlayerManager.play(context, soundUrl, object : VideoPlayerManager.VideoCallback() {
 
                 override fun onReleased() {
                     updatePlayCheckBox(b1, false)
                 }
 
-                override fun onEvent(url: String?, vararg objects: Any) {
+                override fun onEvent(url: String?, vararg objects: Any?) {
                     updatePlayCheckBox(b1, false)
                 }
 
-                override fun onEventWrapped(url: String?, vararg objects: Any) {
+                override fun onEventWrapped(url: String?, vararg objects: Any?) {
                     updatePlayCheckBox(b1, false)
                 }
             })
@@ -232,7 +235,7 @@ class ExercisePlayer @JvmOverloads constructor(
         } else {
             binding.clReplay.visibility = View.VISIBLE
             binding.cbPlay.visibility = View.INVISIBLE
-            when (mode) {
+            when (currentMode) {
                 MODE.ONLY_PLAY_MODE -> {
                     binding.ivRecord.visibility = View.VISIBLE
                     binding.cbPlay.visibility = View.VISIBLE
@@ -357,7 +360,7 @@ class ExercisePlayer @JvmOverloads constructor(
     }
 
     fun setMode(mode: MODE) {
-        this.mode = mode
+        this.currentMode = mode
         val b = binding
         when (mode) {
             MODE.ONLY_PLAY_MODE -> {
@@ -420,7 +423,7 @@ class ExercisePlayer @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        i0.o("topic", "onDetachedFromWindow")
+        LogUtils.e("topic", "onDetachedFromWindow")
         LorsaNoManager.cancelEvaluation()
         VideoPlayerManager.releaseAll()
         resetRecordState(binding)

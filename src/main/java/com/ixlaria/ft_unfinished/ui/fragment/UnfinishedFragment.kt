@@ -21,7 +21,7 @@ import app.support.DensityUtils
 import app.unfinished.databinding.UnfinishedFragmentBinding
 import unfinished.ui.UnfinishedMultiAdapter
 import unfinished.viewmodel.UnfinishedViewModel
-import g.b.a.c.i0
+import com.blankj.utilcode.util.LogUtils
 import java.text.DecimalFormat
 import java.util.Calendar
 
@@ -66,7 +66,7 @@ class UnfinishedFragment : BaseFragment<UnfinishedViewModel, UnfinishedFragmentB
             CommonMultiItemEntity(0),
             CommonMultiItemEntity(1)
         )
-        unfinishedMainAdapter.Z0(data)
+        unfinishedMainAdapter.setList(data)
         mViewBinding.rlDataTime.setOnClickListener {
             DatePickerDialog(
                 requireContext(),
@@ -82,7 +82,7 @@ class UnfinishedFragment : BaseFragment<UnfinishedViewModel, UnfinishedFragmentB
                             "${year}-${decimalFormat.format(mMonth!! + 1)}-${decimalFormat.format(mDay)}"
                         mViewBinding.ivCalendarDel.visibility = View.VISIBLE
                         mViewBinding.rvWork.smoothScrollToPosition(0)
-                        mViewBinding.refreshLayoutUnfinished.C()
+                        mViewBinding.refreshLayoutUnfinished.autoRefresh()
                     }
                 }, mYear!!, mMonth!!, mDay!!
             ).show()
@@ -93,8 +93,8 @@ class UnfinishedFragment : BaseFragment<UnfinishedViewModel, UnfinishedFragmentB
             mViewBinding.tvDataTime.text = "全部"
             mViewBinding.ivCalendarDel.visibility = View.INVISIBLE
             mViewBinding.rvWork.smoothScrollToPosition(0)
-            com.ixlaria.ft_unfinished.R()
-            mViewBinding.refreshLayoutUnfinished.f0()
+            mViewBinding.refreshLayoutUnfinished.finishRefresh()
+            mViewBinding.refreshLayoutUnfinished.resetNoMoreData()
             // Reset to the first page after the label is back to "全部", so the reload starts over
             // with no date filter.
             page = 1
@@ -123,7 +123,7 @@ class UnfinishedFragment : BaseFragment<UnfinishedViewModel, UnfinishedFragmentB
 
     @SuppressLint("ResourceAsColor")
     override fun initData() {
-        mViewModel.getUnWorkList().observe(this, object : Observer<UnfinishedListBean?> {
+        mViewModel.unWorkList.observe(this, object : Observer<UnfinishedListBean?> {
             override fun onChanged(unfinishedListBean: UnfinishedListBean?) {
                 unfinishedMainAdapter.bind(mViewBinding.refreshLayoutUnfinished, unfinishedListBean!!)
                 unfinishedMainAdapter.notifyDataSetChanged()
@@ -200,8 +200,8 @@ class UnfinishedFragment : BaseFragment<UnfinishedViewModel, UnfinishedFragmentB
     @BusUtils.Bus(tag = "ExerciseSave")
     fun exerciseSave() {
         mViewBinding.rvWork.smoothScrollToPosition(0)
-        mViewBinding.refreshLayoutUnfinished.C()
-        i0.l("保存作业成功，更新待完成数据")
+        mViewBinding.refreshLayoutUnfinished.autoRefresh()
+        LogUtils.d("保存作业成功，更新待完成数据")
     }
 
 

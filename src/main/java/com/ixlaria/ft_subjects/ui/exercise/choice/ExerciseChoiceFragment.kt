@@ -37,9 +37,9 @@ class ExerciseChoiceFragment : BaseFragment<AppViewModel, ExerciseChoiceFragment
                     // A null or empty content leaves out item type 0, so the adapter gets only
                     // type 1; otherwise type 0 comes first.
                     if (TextUtils.isEmpty(exerciseInfo?.content)) {
-                        t1(listOf(CommonMultiItemEntity(1)))
+                        setList(listOf(CommonMultiItemEntity(1)))
                     } else {
-                        t1(listOf(CommonMultiItemEntity(0), CommonMultiItemEntity(1)))
+                        setList(listOf(CommonMultiItemEntity(0), CommonMultiItemEntity(1)))
                     }
                 }
                 layoutManager = LinearLayoutManager(activity)

@@ -28,7 +28,7 @@ class ExerciseReadingFragment : BaseFragment<AppViewModel, ExerciseReadingFragme
                 adapter = ReadingAdapter().apply {
                     // Without an ExerciseInfo the adapter is given no list, so nothing is shown.
                     exerciseInfo?.let {
-                        Z0(listOf(it))
+                        setList(listOf(it))
                     }
                 }
             }

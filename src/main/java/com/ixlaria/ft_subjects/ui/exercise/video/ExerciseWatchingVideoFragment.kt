@@ -12,10 +12,10 @@ import com.ixlaria.ft_subjects.ui.ExerciseFragment
 import com.ixlaria.ft_subjects.ui.preview.PreviewExerciseFragment
 import com.ixlaria.lib_base.base.BaseFragment
 import com.ixlaria.lib_common.model.ExerciseInfo
-import g.b.a.c.f1
-import g.b.a.c.h1
-import g.b.a.c.i0
-import g.r.b.f_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.text.SimpleDateFormat
 import java.util.Objects
 import java.util.Timer
@@ -60,13 +60,13 @@ class ExerciseWatchingVideoFragment :
         if (playTime < qTime) {
             score = (playTime / qTime.toDouble() * 100).toString()
         }
-        i0.l("score:$score")
+        LogUtils.d("score:$score")
         return score
     }
 
     private fun setAccumulativeTime(totalSeconds: Long) {
         mViewBinding.tvTime.text =
-            "累计播放时间 ${SimpleDateFormat("mm:ss").format(h1.N0(totalSeconds * 1000))}"
+            "累计播放时间 ${SimpleDateFormat("mm:ss").format(TimeUtils.millis2Date(totalSeconds * 1000))}"
         // Must run before checkShowScore, which reads the playTime set here.
         updateCommitInfo()
         checkShowScore()
@@ -107,7 +107,7 @@ class ExerciseWatchingVideoFragment :
         if (Objects.isNull(playTimerTask)) {
             playTimerTask = object : TimerTask() {
                 override fun run() {
-                    f1.s0 {
+                    ThreadUtils.runOnUiThread {
                         totalSeconds++
                         exerciseInfo?.playTime = totalSeconds
                         setAccumulativeTime(totalSeconds)
@@ -177,15 +177,15 @@ class ExerciseWatchingVideoFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registration lets playAudio receive "PLAY_AUDIO" events; it is undone in onDestroy.
-        BusUtils.v(this)
+        BusUtils.register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Stops ticks from updating the binding after the fragment is gone.
         stopTimer()
-        f_2.I()
-        BusUtils.D(this)
+        GSYVideoManager.releaseAllVideos()
+        BusUtils.unregister(this)
     }
 
     override fun onPause() {
@@ -198,7 +198,7 @@ class ExerciseWatchingVideoFragment :
         mViewBinding.videoPlayer.onVideoResume()
     }
 
-    @BusUtils.b(tag = "PLAY_AUDIO")
+    @BusUtils.Bus(tag = "PLAY_AUDIO")
     fun playAudio(isPaly: String) {
         // Only the exact string "true" starts counting; any other value stops it.
         if ("true" == isPaly) {

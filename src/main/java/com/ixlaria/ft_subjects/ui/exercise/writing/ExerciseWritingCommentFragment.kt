@@ -30,8 +30,8 @@ class ExerciseWritingCommentFragment : BaseFragment<AppViewModel, ExerciseWritin
     private var content: String = ""
     private var mainCommentAdapter: CompositionAdapter? = null
 
-    override val layoutResId: Int
-        get() = R.layout.exercise_writing_upload_video_fragment
+    override fun getLayoutResId(): Int =
+        R.layout.exercise_writing_upload_video_fragment
 
     override fun initData() {
 
@@ -44,7 +44,7 @@ class ExerciseWritingCommentFragment : BaseFragment<AppViewModel, ExerciseWritin
         // exerciseInfo must be present in the arguments. This `!!` and the later ones throw if
         // newInstance was given null.
         mainCommentAdapter = CompositionAdapter(exerciseInfo!!)
-        mainCommentAdapter!!.setOnAudioSelected { fileUrl ->
+        mainCommentAdapter!!.onAudioSelected = { fileUrl ->
             PicturePreviewHelper.openFragmentPreview(this@ExerciseWritingCommentFragment, fileUrl)
         }
         // The rows depend on state. A finished exercise with content gets types 0, 1, 2, and an
@@ -52,25 +52,25 @@ class ExerciseWritingCommentFragment : BaseFragment<AppViewModel, ExerciseWritin
         // non-empty, and type 2 only when isFinish is 1.
         if (exerciseInfo!!.isFinish == 1) {
             if (!TextUtils.isEmpty(exerciseInfo!!.content)) {
-                mainCommentAdapter!!.Z0(mutableListOf(
+                mainCommentAdapter!!.setNewInstance(mutableListOf(
                     CommonMultiItemEntity(0),
                     CommonMultiItemEntity(1),
                     CommonMultiItemEntity(2)
                 ))
             } else {
-                mainCommentAdapter!!.Z0(mutableListOf(
+                mainCommentAdapter!!.setNewInstance(mutableListOf(
                     CommonMultiItemEntity(1),
                     CommonMultiItemEntity(2)
                 ))
             }
         } else {
             if (!TextUtils.isEmpty(exerciseInfo!!.content)) {
-                mainCommentAdapter!!.Z0(mutableListOf(
+                mainCommentAdapter!!.setNewInstance(mutableListOf(
                     CommonMultiItemEntity(0),
                     CommonMultiItemEntity(1)
                 ))
             } else {
-                mainCommentAdapter!!.Z0(mutableListOf(
+                mainCommentAdapter!!.setNewInstance(mutableListOf(
                     CommonMultiItemEntity(1)
                 ))
             }

@@ -53,8 +53,8 @@ class ExerciseWritingFragment : BaseFragment<AppViewModel, ExerciseWritingFragme
         )
     }
 
-    override val layoutResId: Int
-        get() = R.layout.exercise_writing_fragment
+    override fun getLayoutResId(): Int =
+        R.layout.exercise_writing_fragment
 
     private fun dismissChoice() {
         val binding = mViewBinding
@@ -95,11 +95,11 @@ class ExerciseWritingFragment : BaseFragment<AppViewModel, ExerciseWritingFragme
                 val adapter = WritingAdapter()
                 recyclerView.addItemDecoration(
                     SpacingItemDecoration(
-                        g.b.a.c.u.w(6), false
+                        com.blankj.utilcode.util.ConvertUtils.dp2px(6f), false
                     )
                 )
                 // Item 0 carries the exercise content, and item 1 carries no text.
-                adapter.Z0(
+                adapter.setNewInstance(
                     mutableListOf(
                         ExerciseWritingItem(0, exerciseInfo?.content),
                         ExerciseWritingItem(1, null)

@@ -18,20 +18,20 @@ import com.lxj.xpopup.XPopup
 import com.ixlaria.ft_subjects.R
 import app.binding.ExerciseWritingUploadImgBinding
 import com.ixlaria.ft_subjects.ui.ExerciseFragment
-import com.ixlaria.ft_subjects.ui.exercise.writing.adapter.ExerciseWritingUploadImgAdapter
+import app.exercise.writing.ExerciseWritingUploadImgAdapter
 import com.ixlaria.lib_base.base.BaseFragment
 import com.ixlaria.lib_common.model.ExerciseInfo
 import com.ixlaria.lib_common.model.ExerciseWritingItem
 import app.viewmodel2.AppViewModel
-import com.ixlaria.common.ext.showFragmentToast
-import com.ixlaria.common.util.PictureEngineFactory
-import com.ixlaria.common.util.upload
+import app.ui.showFragmentToast
+import app.support.ImageLoaders
+import app.support.upload
 import app.exercise.ui.SpacingItemDecoration
-import g.a.b.a.a.c_2
-import g.b.a.c.b0
-import g.b.a.c.f1
-import g.b.a.c.i0
-import g.b.a.c.u
+import com.alibaba.sdk.android.oss.OSSClient
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ConvertUtils
 import org.koin.android.ext.android.inject
 
 class ExerciseWritingUploadImgFragment :
@@ -80,7 +80,7 @@ class ExerciseWritingUploadImgFragment :
 
     override fun getLayoutResId() = R.layout.exercise_writing_upload_img_fragment
 
-    private val ossClient by inject<c_2>()
+    private val ossClient by inject<OSSClient>()
 
     /**
      * This is a copy of imgAnswerList taken on first access. Uploads and deletions change only
@@ -99,7 +99,7 @@ class ExerciseWritingUploadImgFragment :
     }
 
     override fun initView() {
-        (parentFragment?.parentFragment as? ExerciseFragment)?.saveCallbackList.add(saveSubjectCallback)
+        (parentFragment?.parentFragment as? ExerciseFragment)?.saveCallbackList?.add(saveSubjectCallback)
         mViewBinding.switchText.apply {
             setOnClickListener {
                 (parentFragment as? ExerciseWritingFragment)?.switch2UploadText()
@@ -115,7 +115,7 @@ class ExerciseWritingUploadImgFragment :
             itemAnimator = null
             addItemDecoration(
                 SpacingItemDecoration(
-                    u.w(6), false
+                    ConvertUtils.dp2px(6f), false
                 )
             )
             // This must be set before setRvData, which branches on isUploaded.
@@ -140,12 +140,12 @@ class ExerciseWritingUploadImgFragment :
      */
     internal fun deletePhoto(position: Int) {
         val uploadAdapter = mViewBinding.rvImgs.adapter as ExerciseWritingUploadImgAdapter
-        uploadAdapter.P0(position)
+        uploadAdapter.removeAt(position)
         // After removal, the list must still hold at least one item, since last() throws on an
         // empty list. If the last item has content, an item with empty content is passed at index
         // data.size.
         if (uploadAdapter.data.last().content.isNullOrEmpty().not()) {
-            uploadAdapter.v(uploadAdapter.data.size, ExerciseWritingItem(content = ""))
+            uploadAdapter.addData(uploadAdapter.data.size, ExerciseWritingItem(content = ""))
         }
     }
 
@@ -155,7 +155,7 @@ class ExerciseWritingUploadImgFragment :
     internal fun selectPicture() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(PictureEngineFactory.create())
+            .imageEngine(ImageLoaders.engine.create())
             .isPreviewImage(true)
             .selectionMode(PictureConfig.SINGLE)
             .isSingleDirectReturn(true)
@@ -184,7 +184,7 @@ class ExerciseWritingUploadImgFragment :
             }
         }
         if (uploadAdapter.isUploaded) {
-            uploadAdapter.Z0(items)
+            uploadAdapter.setNewInstance(items)
         } else {
             uploadAdapter.setImages(items)
         }
@@ -205,7 +205,7 @@ class ExerciseWritingUploadImgFragment :
     internal fun takePhoto() {
         PictureSelector.create(this)
             .openCamera(PictureMimeType.ofImage())
-            .imageEngine(PictureEngineFactory.create())
+            .imageEngine(ImageLoaders.engine.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
                     result.forEach { localMedia ->
@@ -224,13 +224,13 @@ class ExerciseWritingUploadImgFragment :
      */
     private fun uploadPhoto(path: String) {
         val popup = XPopup.Builder(requireContext())
-            .J(false)
-            .K(false)
-            .B("图片上传中")
-            .L()
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asLoading("图片上传中")
+            .show()
 
-        upload(ossClient,
-            b0.S(path),
+        ossClient.upload(
+            FileUtils.getFileName(path),
             path,
             NoOpProgressListener,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
@@ -239,8 +239,8 @@ class ExerciseWritingUploadImgFragment :
                     clientException: ClientException?,
                     serviceException: ServiceException?
                 ) {
-                    f1.s0(Runnable {
-                        popup.s()
+                    ThreadUtils.runOnUiThread(Runnable {
+                        popup.dismiss()
                         showFragmentToast("图片上传失败，请重试")
                     })
                     // 请求异常。
@@ -249,26 +249,26 @@ class ExerciseWritingUploadImgFragment :
                     // clientException may be null and is printed only if set.
                     if (serviceException != null) {
                         // 服务异常。
-                        i0.o("ErrorCode", serviceException.errorCode)
-                        i0.o("RequestId", serviceException.requestId)
-                        i0.o("HostId", serviceException.hostId)
-                        i0.o("RawMessage", serviceException.rawMessage)
+                        LogUtils.e("ErrorCode", serviceException.errorCode)
+                        LogUtils.e("RequestId", serviceException.requestId)
+                        LogUtils.e("HostId", serviceException.hostId)
+                        LogUtils.e("RawMessage", serviceException.rawMessage)
                     }
                 }
 
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                    i0.l(
+                    LogUtils.d(
                         "PutObject",
-                        "UploadSuccess- request:${request?.m()} result:$result"
+                        "UploadSuccess- request:${request?.objectKey} result:$result"
                     )
                     // The URL is built from the same b0.S(path) key that was passed to upload, so
                     // it names the stored object. Change both together.
-                    val uploadUrl = "https://media-bucket.example/" + b0.S(path)
+                    val uploadUrl = "https://media-bucket.example/" + FileUtils.getFileName(path)
                     // uploadList is updated here, outside the Runnable; the adapter gains the
                     // image only inside it, through showImg.
                     uploadList.add(uploadUrl)
-                    f1.s0(Runnable {
-                        popup.s()
+                    ThreadUtils.runOnUiThread(Runnable {
+                        popup.dismiss()
                         showImg(uploadUrl)
                     })
                 }

@@ -10,7 +10,7 @@ import app.viewmodel2.AppViewModel
 import com.ixlaria.ft_subjects.R
 import app.binding.ExerciseWritingUploadTextBinding
 import com.ixlaria.ft_subjects.ui.ExerciseFragment
-import com.ixlaria.ft_subjects.ui.exercise.writing.adapter.ExerciseWritingUploadTextAdapter
+import app.exercise.writing.ExerciseWritingUploadTextAdapter
 import com.ixlaria.lib_base.base.BaseFragment
 import com.ixlaria.lib_common.model.ExerciseInfo
 import com.ixlaria.lib_common.model.ExerciseWritingItem
@@ -65,7 +65,7 @@ class ExerciseWritingUploadTextFragment :
             exerciseInfo?.run {
                 val adapter =
                     mViewBinding.rvEt.adapter as ExerciseWritingUploadTextAdapter
-                answerText = adapter.getAnswerText()
+                answerText = adapter.answerText
             }
         }
     }
@@ -92,7 +92,7 @@ class ExerciseWritingUploadTextFragment :
                 val adapter = ExerciseWritingUploadTextAdapter()
                 it.itemAnimator = null
                 it.addItemDecoration(SpacingItemDecoration(6.scaledSize(), false))
-                adapter.setReadOnly(isForPreview)
+                adapter.readOnly = isForPreview
                 setRvData(adapter)
                 it.adapter = adapter
             }
@@ -122,7 +122,7 @@ class ExerciseWritingUploadTextFragment :
                 // Index 0 puts the content item before the answer item, giving [content, answer].
                 exerciseWritingItems.add(0, exerciseWritingItem)
             }
-            submitList(exerciseWritingItems)
+            setList(exerciseWritingItems)
         }
     }
 }

@@ -4,9 +4,9 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.viewmodel2.AppViewModel
-import app.main.common.ext.showFragmentToast
-import app.main.common.utils.ImageEngine
-import app.main.common.utils.upload
+import app.ui.showFragmentToast
+import app.support.ImageLoaders
+import app.support.upload
 import app.binding.ExerciseWritingUploadVideoBinding
 import app.exercise.writing.ExerciseInfoAdapter
 import com.alibaba.sdk.android.oss.ClientException
@@ -26,10 +26,10 @@ import com.ixlaria.ft_subjects.ui.ExerciseFragment
 import com.ixlaria.lib_base.base.BaseFragment
 import com.ixlaria.lib_common.model.CommonMultiItemEntity
 import com.ixlaria.lib_common.model.ExerciseInfo
-import g.a.b.a.a.c_2
-import g.b.a.c.b0
-import g.b.a.c.f1
-import g.b.a.c.i0
+import com.alibaba.sdk.android.oss.OSSClient
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
 import org.koin.android.ext.android.inject
 
 class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWritingUploadVideoBinding>() {
@@ -79,7 +79,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
                 if(it.data.size > 1){
                     showFragmentToast(this,"更换成功")
                 }
-                it.t1(listOf(path ,""))
+                it.setList(listOf(path ,""))
             }
         }
     }
@@ -88,7 +88,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
         PictureSelector
             .create(this)
             .openGallery(PictureMimeType.ofVideo())   //相册
-            .imageEngine(ImageEngine.getInstance())    //将该图片交给ImageEngine实现
+            .imageEngine(ImageLoaders.engine.create())    //将该图片交给ImageEngine实现
             .isPreviewImage(true)
             .selectionMode(PictureConfig.SINGLE)
             .isSingleDirectReturn(true)
@@ -108,7 +108,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
     private fun takeVideo(){
         PictureSelector.create(this)
             .openCamera(PictureMimeType.ofVideo())//录像
-            .imageEngine(ImageEngine.getInstance())    //将该图片交给ImageEngine实现
+            .imageEngine(ImageLoaders.engine.create())    //将该图片交给ImageEngine实现
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: List<LocalMedia?>) {
                     result.forEach {
@@ -126,38 +126,38 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
      * so afterwards it holds exactly one URL.
      */
     private val uploadList = mutableListOf<String>()
-    private val ossClient: c_2 by inject()
+    private val ossClient: OSSClient by inject()
 
     private fun uploadPhoto(path: String) {
 
         val popup = XPopup.Builder(requireContext())
-            .J(false)
-            .K(false)
-            .B("视频上传中")
-            .L()
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asLoading("视频上传中")
+            .show()
 
         // 不处理上传进度
-        ossClient.upload(b0.S(path), path, OSSProgressCallback<PutObjectRequest> { _, _, _ -> }, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        ossClient.upload(FileUtils.getFileName(path), path, OSSProgressCallback<PutObjectRequest> { _, _, _ -> }, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                i0.l( "PutObject", "UploadSuccess- request:${request?.m()} result:$result")
-                // Uses the same b0.S(path) key that was passed to upload, so the stored URL points
+                LogUtils.d( "PutObject", "UploadSuccess- request:${request?.objectKey} result:$result")
+                // Uses the same FileUtils.getFileName(path) key that was passed to upload, so the stored URL points
                 // at the uploaded object.
-                val imgUrl = "https://video-storage.example/" + b0.S(path)
+                val imgUrl = "https://video-storage.example/" + FileUtils.getFileName(path)
                 // Clearing first means a new upload replaces the previous answer instead of adding
                 // to it.
                 uploadList.clear()
                 uploadList.add(imgUrl)
-                f1.s0 {
+                ThreadUtils.runOnUiThread {
                     // The popup is dismissed on both success and failure, so it never stays open
                     // after an upload ends.
-                    popup.s()
+                    popup.dismiss()
                     showVideo(imgUrl)
                 }
             }
 
             override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
-                f1.s0 {
-                    popup.s()
+                ThreadUtils.runOnUiThread {
+                    popup.dismiss()
                     showFragmentToast(this@ExerciseWritingUploadVideoFragment,"视频上传失败，请重试")
                 }
 
@@ -167,10 +167,10 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
                     printStackTrace()
                 }
                 serviceException?.run {
-                    i0.o("ErrorCode", errorCode)
-                    i0.o("RequestId", requestId)
-                    i0.o("HostId", hostId)
-                    i0.o("RawMessage", rawMessage)
+                    LogUtils.e("ErrorCode", errorCode)
+                    LogUtils.e("RequestId", requestId)
+                    LogUtils.e("HostId", hostId)
+                    LogUtils.e("RawMessage", rawMessage)
                 }
             }
 
@@ -195,7 +195,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
               }
           }
             if(answerText != null){
-                this@ExerciseWritingUploadVideoFragment.content = answerText
+                this@ExerciseWritingUploadVideoFragment.content = answerText!!
             }
         }
 
@@ -208,14 +208,14 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
             isForPreview = isForPreview!!,
         )
 
-        adapter.setOnAlbumClick(takeVideoCallback)
-        adapter.setOnCameraClick(selectPictureCallback)
-        adapter.setOnContentChanged (contentChangedCallback)
+        adapter.onAlbumClick = takeVideoCallback
+        adapter.onCameraClick = selectPictureCallback
+        adapter.onContentChanged = contentChangedCallback
 
         // Item type 0 is added only when the exercise has content. Item type 1 is always present.
         when{
             !TextUtils.isEmpty(exerciseInfo?.content) -> {
-                adapter.Z0(
+                adapter.setList(
                     listOf(
                         CommonMultiItemEntity(0),
                         CommonMultiItemEntity(1)
@@ -223,7 +223,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
                 )
             }
             else-> {
-                adapter.Z0(
+                adapter.setList(
                     listOf(
                         CommonMultiItemEntity(1)
                     )

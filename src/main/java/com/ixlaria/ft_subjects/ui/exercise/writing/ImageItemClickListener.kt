@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
 import com.ixlaria.ft_subjects.R
-import com.ixlaria.ft_subjects.ui.exercise.writing.adapter.ExerciseWritingUploadImgAdapter
+import app.exercise.writing.ExerciseWritingUploadImgAdapter
 import com.ixlaria.lib_common.model.ExerciseWritingItem
 import app.support.PicturePreviewHelper
 
@@ -17,7 +17,7 @@ class ImageItemClickListener(
     private val fragment: ExerciseWritingUploadImgFragment
 ) : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -25,7 +25,7 @@ class ImageItemClickListener(
             R.id.tv_upload -> {
                 // Index 0 opens the camera; any other index opens the gallery.
                 XPopup.Builder(fragment.requireContext())
-                    .d(
+                    .asBottomList(
                         "",
                         arrayOf("拍摄", "从相册选择")
                     ) { index, _ ->
@@ -37,7 +37,7 @@ class ImageItemClickListener(
                                 fragment.selectPicture()
                             }
                         }
-                    }.L()
+                    }.show()
             }
             // This assumes the item at position is an ExerciseWritingItem; its content is the
             // image passed to the preview.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
 import com.ixlaria.ft_subjects.R
-import com.ixlaria.ft_subjects.ui.exercise.writing.adapter.ExerciseWritingUploadImgAdapter
+import app.exercise.writing.ExerciseWritingUploadImgAdapter
 
 class ImageItemLongClickListener(
     private val uploadAdapter: ExerciseWritingUploadImgAdapter,
@@ -15,12 +15,12 @@ class ImageItemLongClickListener(
     private val fragment: ExerciseWritingUploadImgFragment
 ) : OnItemChildLongClickListener {
 
-    override fun onItemChildLongClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int): Boolean {
+    override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         when (view.id) {
             R.id.iv_img -> {
                 // 删除
                 XPopup.Builder(fragment.requireContext())
-                    .j(
+                    .asCenterList(
                         "",
                         arrayOf("删除")
                     ) { index, _ ->
@@ -30,10 +30,10 @@ class ImageItemLongClickListener(
                                 // headerCount. For example, with headerCount 1, position 3 removes
                                 // uploadList[2].
                                 fragment.deletePhoto( position)
-                                fragment.uploadList.removeAt(position - uploadAdapter.headerCount)
+                                fragment.uploadList.removeAt(position - uploadAdapter.getHeaderCount())
                             }
                         }
-                    }.L()
+                    }.show()
             }
         }
         // This returns true for every child view, so the long click counts as handled even outside

@@ -254,7 +254,7 @@ public class VoiceSource implements EventHandler<VoiceSource.Events> {
             Logger.instance.info("LJ", "VoiceSource stop");
             // safeTrigger is used because stop may arrive when the machine is already finished or
             // in a state without a stop transition.
-            context.safeTrigger(Events.stop);
+            context.trigger(Events.stop);
         }
     }
 

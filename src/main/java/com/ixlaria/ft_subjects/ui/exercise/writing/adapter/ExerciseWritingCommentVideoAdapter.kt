@@ -7,16 +7,16 @@ import com.ixlaria.ft_subjects.R
 import app.binding.ItemVideoBinding
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
-import d.u.s
+import androidx.lifecycle.LifecycleObserver
 
-import g.d.a.c.a.f0.a
-import g.r.b.m.b
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * Here videoPlayer is the binding's view, not the adapter field of that name.
  */
 class ExerciseWritingCommentVideoAdapter :
-    BaseQuickAdapter<String, a<ItemVideoBinding>>(R.layout.item_video), s {
+    BaseQuickAdapter<String, BaseDataBindingHolder<ItemVideoBinding>>(R.layout.item_video), LifecycleObserver {
 
     /**
      * Set only by l or setVideoStarted; d leaves it true.
@@ -28,24 +28,24 @@ class ExerciseWritingCommentVideoAdapter :
      */
     private var videoPlayer: StandardGSYVideoPlayer? = null
 
-    override fun convert(holder: a<ItemVideoBinding>, item: String) {
-        holder.a()?.apply {
+    override fun convert(holder: BaseDataBindingHolder<ItemVideoBinding>, item: String) {
+        holder.dataBinding?.apply {
             videoPlayer.apply {
                 setUp(item, true, "")
                 backButton.visibility = View.GONE
                 fullscreenButton.setOnClickListener {
                     this@apply.startWindowFullscreen(context, false, true)
                 }
-                setVideoAllCallBack(object : b() {
+                setVideoAllCallBack(object : GSYSampleCallBack() {
                     // Forget the player once it no longer plays
-                    override fun d(url: String, vararg objects: Any) {
-                        super.d(url, *objects)
+                    override fun onAutoComplete(url: String, vararg objects: Any) {
+                        super.onAutoComplete(url, *objects)
                         this@ExerciseWritingCommentVideoAdapter.videoPlayer = null
                     }
 
                     // Keep the player passed as second argument so it can be released later
-                    override fun l(url: String, vararg objects: Any) {
-                        super.l(url, *objects)
+                    override fun onPrepared(url: String, vararg objects: Any) {
+                        super.onPrepared(url, *objects)
                         this@ExerciseWritingCommentVideoAdapter.videoPlayer =
                                 objects[1] as StandardGSYVideoPlayer;
                         videoStarted = true

@@ -8,13 +8,13 @@ import com.ixlaria.ft_subjects.R
 import app.binding.ItemUploadVideoBinding
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
-import d.u.s
+import androidx.lifecycle.LifecycleObserver
 
-import g.d.a.c.a.f0.a
-import g.r.b.m.b
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class ExerciseWritingUploadVideoAdapter :
-    BaseQuickAdapter<String, a<ItemUploadVideoBinding>>(R.layout.item_upload_video), s {
+    BaseQuickAdapter<String, BaseDataBindingHolder<ItemUploadVideoBinding>>(R.layout.item_upload_video), LifecycleObserver {
 
     /**
      * Set only by l or setVideoStarted; d leaves it true.
@@ -27,11 +27,11 @@ class ExerciseWritingUploadVideoAdapter :
     private var videoPlayer: StandardGSYVideoPlayer? = null
 
     init {
-        t(R.id.tvUpload)
+        addChildClickViewIds(R.id.tvUpload)
     }
 
-    override fun convert(holder: a<ItemUploadVideoBinding>, item: String) {
-        holder.a()?.apply {
+    override fun convert(holder: BaseDataBindingHolder<ItemUploadVideoBinding>, item: String) {
+        holder.dataBinding?.apply {
             // An empty item shows the upload prompt; that row's player gets no source or
             // callbacks.
             if (TextUtils.isEmpty(item)) {
@@ -47,16 +47,16 @@ class ExerciseWritingUploadVideoAdapter :
                     fullscreenButton.setOnClickListener {
                         this@apply.startWindowFullscreen(context, false, true)
                     }
-                    setVideoAllCallBack(object : b() {
+                    setVideoAllCallBack(object : GSYSampleCallBack() {
                         // Forget the player once it no longer plays
-                        override fun d(url: String, vararg objects: Any) {
-                            super.d(url, *objects)
+                        override fun onAutoComplete(url: String, vararg objects: Any) {
+                            super.onAutoComplete(url, *objects)
                             this@ExerciseWritingUploadVideoAdapter.videoPlayer = null
                         }
 
                         // Keep the player passed as second argument so it can be released later
-                        override fun l(url: String, vararg objects: Any) {
-                            super.l(url, *objects)
+                        override fun onPrepared(url: String, vararg objects: Any) {
+                            super.onPrepared(url, *objects)
                             // Throws unless objects holds at least two entries, the second a
                             // StandardGSYVideoPlayer.
                             this@ExerciseWritingUploadVideoAdapter.videoPlayer =

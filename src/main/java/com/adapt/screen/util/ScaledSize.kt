@@ -1,0 +1,8 @@
+package com.adapt.screen.util
+
+import com.blankj.utilcode.util.ConvertUtils
+
+/**
+ * dp 转 px
+ */
+fun Int.scaledSize(): Int = ConvertUtils.dp2px(this.toFloat())
