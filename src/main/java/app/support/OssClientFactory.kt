@@ -1,6 +1,7 @@
 package app.support
 
 import android.content.Context
+import app.net.client.ServerSetting
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 
@@ -9,7 +10,7 @@ object OssClientFactory {
   fun createOssClient(context: Context): OSSClient {
     // The provider fetches credentials from this endpoint instead of holding keys in the app.
     val credentialProvider =
-      com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider("https://api.example/student/oss/getOss")
+      com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider(ServerSetting.url("https://api.example/student/oss/getOss", "/student/oss/getOss"))
     val conf = ClientConfiguration()
     // Both timeouts are in milliseconds, so 15 * 1000 is 15 seconds.
     conf.connectionTimeout = 15 * 1000
@@ -17,7 +18,7 @@ object OssClientFactory {
     conf.maxConcurrentRequest = 5
     conf.maxErrorRetry = 2
     return OSSClient(
-      context, "https://oss-cn-shenzhen.aliyuncs.com",
+      context, ServerSetting.url("https://oss-cn-shenzhen.aliyuncs.com"),
       credentialProvider, conf
     )
   }

@@ -1,5 +1,7 @@
 package app.net.client
 
+import app.constants.ParamKeys
+import app.core.net.token.TokenManager
 import app.net.interceptor.LogCollector
 import app.net.interceptor.UnauthorizedInterceptor
 import rxhttp.wrapper.annotation.DefaultDomain
@@ -11,7 +13,7 @@ object ApiClient {
     @JvmField
     @DefaultDomain
     var baseUrl: String =
-        "https://api.example"
+        ServerSetting.url("https://api.example")
 
     @JvmField
     @OkClient(className = "SD", name = "SDClient")
@@ -23,6 +25,7 @@ object ApiClient {
         // Logging is added first, so it sees the request before the 401 check and the response
         // after it.
         addInterceptor(loggingInterceptor)
+        addInterceptor { chain -> chain.proceed(chain.request().newBuilder().apply { TokenManager.token?.let { header(ParamKeys.token, it) } }.build()) }
         addInterceptor(UnauthorizedInterceptor())
     }.build()
 }

@@ -1,5 +1,7 @@
 package com.ixlaria.lib_common.constants
 
+import app.net.client.ServerSetting
+
 object Constants {
     const val subjectTypeKey = "KEY_SUBJECT_TYPE"
     const val exerciseInfoKey = "KEY_EXERCISE_INFO"
@@ -14,10 +16,10 @@ object Constants {
      */
     class OssConfig{
         companion object{
-            const val ossEndpoint = "https://oss-cn-shenzhen.aliyuncs.com"
-            const val ossGetUrl = "https://homework.example/student/oss/getOss"
+            val ossEndpoint = ServerSetting.url("https://oss-cn-shenzhen.aliyuncs.com")
+            val ossGetUrl = ServerSetting.url("https://homework.example/student/oss/getOss", "/student/oss/getOss")
             const val ossBucketName="sample-bucket"
-            const val ossBucketUrl="https://sample-bucket.example/"
+            val ossBucketUrl=ServerSetting.url("https://sample-bucket.example/", "/sample-bucket/")
         }
     }
 

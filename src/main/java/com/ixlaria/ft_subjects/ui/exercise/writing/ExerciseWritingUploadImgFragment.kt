@@ -1,5 +1,6 @@
 package com.ixlaria.ft_subjects.ui.exercise.writing
 
+import app.net.client.ServerSetting
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -263,7 +264,7 @@ class ExerciseWritingUploadImgFragment :
                     )
                     // The URL is built from the same b0.S(path) key that was passed to upload, so
                     // it names the stored object. Change both together.
-                    val uploadUrl = "https://media-bucket.example/" + FileUtils.getFileName(path)
+                    val uploadUrl = ServerSetting.url("https://media-bucket.example/", "/ixlaria-hwkapp/") + FileUtils.getFileName(path)
                     // uploadList is updated here, outside the Runnable; the adapter gains the
                     // image only inside it, through showImg.
                     uploadList.add(uploadUrl)

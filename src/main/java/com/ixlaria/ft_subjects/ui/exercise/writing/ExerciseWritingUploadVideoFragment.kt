@@ -1,5 +1,6 @@
 package com.ixlaria.ft_subjects.ui.exercise.writing
 
+import app.net.client.ServerSetting
 import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -142,7 +143,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
                 LogUtils.d( "PutObject", "UploadSuccess- request:${request?.objectKey} result:$result")
                 // Uses the same FileUtils.getFileName(path) key that was passed to upload, so the stored URL points
                 // at the uploaded object.
-                val imgUrl = "https://video-storage.example/" + FileUtils.getFileName(path)
+                val imgUrl = ServerSetting.url("https://video-storage.example/", "/ixlaria-hwkapp/") + FileUtils.getFileName(path)
                 // Clearing first means a new upload replaces the previous answer instead of adding
                 // to it.
                 uploadList.clear()
