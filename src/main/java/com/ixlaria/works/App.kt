@@ -9,7 +9,9 @@ import com.ixlaria.lib_common.view.loadsir.EmptyCallback
 import com.ixlaria.lib_common.view.loadsir.LoadingCallback
 import com.ixlaria.lib_common.view.loadsir.NetworkErrorCallback
 import com.tencent.bugly.crashreport.CrashReport
+import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.LogUtils
+import com.alibaba.android.arouter.core.LogisticsCenter
 import app.repository2.UserInfoRepository
 import app.data.dao.databaseModule
 import app.di3.networkModule
@@ -43,6 +45,7 @@ class App : Application() {
         initKoin()
         //路由初始化
         initArouter()
+        initBus()
         //关闭log
         initLogUtils()
         //权限初始化
@@ -112,6 +115,26 @@ class App : Application() {
             com.alibaba.android.arouter.launcher.ARouter.openLog()
             com.alibaba.android.arouter.launcher.ARouter.openDebug()
         }
+        // No arouter-register plugin in this build: register the generated route tables as its injected code does.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        for (table in listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app")) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$" + table)
+        }
         com.alibaba.android.arouter.launcher.ARouter.init(this)
+    }
+
+    /**
+     * No BusUtils plugin in this build: register the app's @BusUtils.Bus methods as its injected code does.
+     */
+    private fun initBus() {
+        val bus = BusUtils::class.java.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        val registerBus = BusUtils::class.java.getDeclaredMethod("registerBus", String::class.java, String::class.java,
+            String::class.java, String::class.java, String::class.java, Boolean::class.java, String::class.java)
+        registerBus.isAccessible = true
+        registerBus.invoke(bus, "TO_LOGIN", "com.ixlaria.works.ui.MainActivity", "toLogin", "", "", false, "POSTING")
+        registerBus.invoke(bus, "ExerciseSave", "com.ixlaria.ft_unfinished.ui.fragment.UnfinishedFragment", "exerciseSave", "", "", false, "POSTING")
+        registerBus.invoke(bus, "ExerciseSave", "com.ixlaria.ft_finished.ui.fragment.FinishedFragment", "exerciseSave", "", "", false, "POSTING")
+        registerBus.invoke(bus, "PLAY_AUDIO", "com.ixlaria.ft_subjects.ui.exercise.video.ExerciseWatchingVideoFragment", "playAudio", "java.lang.String", "isPaly", false, "POSTING")
     }
 }
