@@ -3,7 +3,8 @@
 # Serves the app's API paths (app/constants/ApiPaths.kt) and /student/oss/getOss on 127.0.0.1 in the
 # app's envelope {code, msg, result} (200 = success), with its state loaded from seed.json and kept in
 # memory. SMS codes are written to stdout (the stand-in for the SMS). The OSS SDK's uploads (PUT /bucket/key,
-# path style, as the SDK sends them to an IP endpoint) are stored and served back on GET; /files/ serves
+# path style, as the SDK sends them to an IP endpoint) are stored and served back on GET, and so are the
+# speech-evaluation vendor's recordings (PUT /lorsano/<name>.wav, without credentials); /files/ serves
 # the seed's media (a short WAV and small PNG pictures, made at start).
 # Usage: python3 stubs/server/server.py --port 0   (first stdout line: the base URL, e.g. http://127.0.0.1:8123)
 import argparse
@@ -26,6 +27,7 @@ from urllib.parse import parse_qs, unquote, urlsplit
 PAGE = 10  # getList page size
 SMS_TTL = 300  # seconds a code stays valid
 STS_TTL = 3600  # seconds the storage credentials stay valid
+LORSANO_BUCKET = "lorsano"  # the speech-evaluation vendor's store for recordings (PUT /lorsano/<name>.wav)
 
 
 def wav(seconds=1.0, freq=440, rate=8000):
@@ -407,9 +409,11 @@ class Handler(BaseHTTPRequestHandler):
         auth = re.fullmatch(r"OSS ([^:]+):.+", self.headers.get("Authorization") or "")
         with self.state.lock:
             cred = self.state.keys.get(auth.group(1)) if auth else None
-            if cred is None:
+            if key[0] == LORSANO_BUCKET:
+                pass  # the speech SDK's vendor store: its recordings come without storage credentials
+            elif cred is None:
                 return self.oss_error(403, "InvalidAccessKeyId", "The OSS Access Key Id you provided does not exist.")
-            if cred[1] != self.headers.get("x-oss-security-token") or cred[2] < time.time():
+            elif cred[1] != self.headers.get("x-oss-security-token") or cred[2] < time.time():
                 return self.oss_error(403, "InvalidSecurityToken", "The security token you provided is invalid.")
             self.state.objects[key] = (self.headers.get("Content-Type") or "application/octet-stream", data)
         log("stored object /%s/%s (%d bytes)" % (key[0], key[1], len(data)))

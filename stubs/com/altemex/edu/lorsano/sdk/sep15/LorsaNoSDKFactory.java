@@ -1,6 +1,6 @@
 // Stand-in for the speech-evaluation SDK's factory: its start configuration and start(), which opens a
-// session. This minimal stand-in records nothing: the session reports onReady, and stop or cancel ends it
-// with onCancel.
+// session: reports onReady, then starts it (LorsaNoSession: records through the app's VoiceSource, scores,
+// stores the recording).
 package com.altemex.edu.lorsano.sdk.sep15;
 
 import android.content.Context;
@@ -10,34 +10,10 @@ import com.altemex.edu.lorsano.sdk.sep15.utils.LorsaNoEnum;
 public class LorsaNoSDKFactory {
 
     public static ILorsaNoSDK start(Context context, StartConfig config, ILorsaNoSDK.ICallback callback) {
-        Session session = new Session(callback);
+        LorsaNoSession session = new LorsaNoSession(context, config, callback);
         callback.onReady();
+        session.start();
         return session;
-    }
-
-    private static class Session implements ILorsaNoSDK {
-        private final ICallback callback;
-        private boolean ended;
-
-        Session(ICallback callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void cancel() {
-            end();
-        }
-
-        @Override
-        public void stop() {
-            end();
-        }
-
-        private void end() {
-            if (ended) return;
-            ended = true;
-            callback.onCancel();
-        }
     }
 
     public static class StartConfig {
@@ -129,6 +105,10 @@ public class LorsaNoSDKFactory {
 
         public void setAppKey(String appKey) {
             this.appKey = appKey;
+        }
+
+        public String getOralText() {
+            return oralText;
         }
 
         public boolean isVadEnabled() {

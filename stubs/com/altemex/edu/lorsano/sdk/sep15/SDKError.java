@@ -1,4 +1,5 @@
-// Stand-in for the speech-evaluation SDK's SDKError: an error's category, number and cause.
+// Stand-in for the speech-evaluation SDK's SDKError: an error's category (the microphone, or the network
+// when the recording cannot be stored), number and cause.
 package com.altemex.edu.lorsano.sdk.sep15;
 
 public class SDKError {
@@ -13,6 +14,6 @@ public class SDKError {
     }
 
     public enum Category {
-        Device
+        Device, Network
     }
 }

@@ -236,12 +236,12 @@ class ExercisePlayer @JvmOverloads constructor(
             binding.clReplay.visibility = View.VISIBLE
             binding.cbPlay.visibility = View.INVISIBLE
             when (currentMode) {
-                MODE.ONLY_PLAY_MODE -> {
+                MODE.RECORD_MODE -> {
                     binding.ivRecord.visibility = View.VISIBLE
                     binding.cbPlay.visibility = View.VISIBLE
                 }
 
-                MODE.ONLY_RECORD_MODE -> {
+                MODE.WITHOUT_PLAY_MODE -> {
                     binding.ivRecord.visibility = View.VISIBLE
                 }
 
@@ -363,25 +363,25 @@ class ExercisePlayer @JvmOverloads constructor(
         this.currentMode = mode
         val b = binding
         when (mode) {
-            MODE.ONLY_PLAY_MODE -> {
+            MODE.RECORD_MODE -> {
                 b.ivRecord.isEnabled = true
                 b.ivRecord.visibility = View.VISIBLE
                 b.clReplay.visibility = View.VISIBLE
                 b.cbPlay.visibility = View.VISIBLE
             }
 
-            MODE.ONLY_RECORD_MODE -> {
+            MODE.ONLY_PLAY_MODE -> {
                 b.ivRecord.visibility = View.GONE
                 b.cbPlay.visibility = View.GONE
             }
 
-            MODE.RECORD_MODE -> {
+            MODE.EMPTY_MODE -> {
                 b.ivRecord.isEnabled = false
                 b.ivRecord.setImageResource(R.drawable.icon_record_disabled)
                 b.cbPlay.visibility = View.INVISIBLE
             }
 
-            MODE.WITHOUT_AUDIO_MODE -> {
+            MODE.WITHOUT_PLAY_MODE -> {
                 b.cbPlay.visibility = View.INVISIBLE
                 b.clReplay.visibility = View.VISIBLE
                 b.ivRecord.visibility = View.VISIBLE
@@ -394,21 +394,21 @@ class ExercisePlayer @JvmOverloads constructor(
                 parentView.visibility = View.GONE
             }
 
-            MODE.WITHOUT_PLAY_MODE -> {
+            MODE.EMPTY_MODE_INVISIBLE -> {
                 val parentView = b.root.parent as View
                 parentView.visibility = View.INVISIBLE
             }
 
-            MODE.EMPTY_MODE -> {
+            MODE.DISABLE_RECORD_MODE -> {
                 b.ivRecord.isEnabled = false
                 b.ivRecord.setImageResource(R.drawable.icon_record_disabled)
             }
 
-            MODE.EMPTY_MODE_INVISIBLE -> {
+            MODE.WITHOUT_AUDIO_MODE -> {
                 b.clReplay.visibility = View.INVISIBLE
             }
 
-            MODE.DISABLE_RECORD_MODE -> {
+            MODE.ONLY_RECORD_MODE -> {
                 b.clReplay.visibility = View.INVISIBLE
                 b.cbPlay.visibility = View.INVISIBLE
             }
