@@ -43,10 +43,11 @@ class NoticeTeacherViewModel(
             loadService.showWithConvertor(LoadsirPageStatus.SUCCESS)
         }, {
             // A ParseException with code "400" is shown as SUCCESS. The convertor turns that into
-            // the empty view when nothing has loaded. teacherLiveData is not posted in this
-            // branch.
+            // the empty view when nothing has loaded. teacherLiveData is posted in both branches,
+            // which stops the refresh and load-more indicators.
             if (it is ParseException && it.errorCode == "400") {
                 loadService.showWithConvertor(LoadsirPageStatus.SUCCESS)
+                teacherLiveData.value = teacherList
             } else {
                 it.printStackTrace()
                 if (teacherList.size == 0) {
