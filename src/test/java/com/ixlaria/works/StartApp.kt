@@ -24,13 +24,15 @@ import java.io.File
 fun startApp(): Activity {
     val app = ApplicationProvider.getApplicationContext<Application>()
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+    val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+    val splash = controller.get()
     val deadline = System.currentTimeMillis() + 10_000
     while (!splash.isFinishing && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
     val next = shadowOf(app).nextStartedActivity ?: return splash
+    controller.pause().stop().destroy()
     val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return screen
