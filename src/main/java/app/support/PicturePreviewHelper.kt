@@ -14,7 +14,7 @@ object PicturePreviewHelper {
       .themeStyle(R.style.picture_default_style)
       .isNotPreviewDownload(true)
       .loadImageEngine(ImageLoaders.engine.create())
-      .openExternalPreview(0, listOf(LocalMedia.parseHttpLocalMedia(path, "image/*")))
+      .openExternalPreview(0, arrayListOf(LocalMedia.parseHttpLocalMedia(path, "image/*")))
   }
 
   fun openFragmentPreview(fragment: Fragment, path: String?) {
@@ -22,6 +22,6 @@ object PicturePreviewHelper {
       .themeStyle(R.style.picture_default_style)
       .isNotPreviewDownload(true)
       .loadImageEngine(ImageLoaders.engine.create())
-      .openExternalPreview(0, listOf(LocalMedia.parseHttpLocalMedia(path, "image/*")))
+      .openExternalPreview(0, arrayListOf(LocalMedia.parseHttpLocalMedia(path, "image/*")))
   }
 }

@@ -40,9 +40,11 @@ class ExerciseWritingUploadTextAdapter : BaseMultiItemQuickAdapter<ExerciseWriti
                 webView.loadData(item.content!!, "text/html", "UTF-8")
             }
         }else{
-            // Empty content does not overwrite the text already in the field.
+            // Empty content does not overwrite the text already in the field. A saved answer is what
+            // the save sends until it is edited.
             if (!TextUtils.isEmpty(item.content)) {
                 holder.setText(R.id.et_upload_text,item.content)
+                answerText = item.content!!
             }
             val etUploadText = holder.setEnabled(R.id.et_upload_text,!readOnly).getView<EditText>(R.id.et_upload_text)
             etUploadText.addTextChangedListener(

@@ -92,7 +92,7 @@ class ExerciseWritingUploadImgAdapter : BaseMultiItemQuickAdapter<ExerciseWritin
      * 批量添加图片
      */
     fun setImages(list: List<ExerciseWritingItem>) {
-        if (data.size > getItemOffset()) {
+        if (list.count { it.itemType == TYPE_UPLOAD } > 2) {
             setNewInstance(list.toMutableList())
         } else {
             addData(list.toMutableList())
