@@ -40,6 +40,7 @@ class MineTest {
 
     /** Pulls the list's footer (load more) or header (refresh), as a user does. */
     private fun pull(activity: android.app.Activity, more: Boolean = true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the last pull's finish animation ends first
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).run { if (more) autoLoadMore() else autoRefresh() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
