@@ -179,7 +179,7 @@ class TaskListsTest {
         val list = tab.rvWorks.inner(R.id.rvFinished)
         waitUntil("the finished tasks") { list.rows() == 3 && tab.rvWorks.findViewById<TextView>(R.id.tvWorkload).text.toString() == "3 项" }
         val head = tab.rvWorks
-        assertEquals(listOf("林小雨", "School: 示例实验小学", "Class: 三年级(1)班", "4 次", "3 项"),
+        assertEquals(listOf("林小雨", "校区：示例实验小学", "班级：三年级(1)班", "4 次", "3 项"),
             listOf(R.id.tvUserName, R.id.tvUserSchool, R.id.tvUserClass, R.id.tvRedo, R.id.tvWorkload).map { head.findViewById<TextView>(it).text.toString() })
         assertEquals(5, head.findViewById<CommonStar>(R.id.commonStar).lit())
         assertFalse("three tasks are one short page", tab.refreshLayoutFinished.autoLoadMore())
@@ -200,7 +200,7 @@ class TaskListsTest {
     fun myGradesShowsTheResultOpensAQuestionInPreviewAndTheComment() {
         val grades = gradesOf("1")
         assertEquals(R.drawable.medal_five_star, shadowOf(grades.findViewById<ImageView>(R.id.ivLevel).drawable).createdFromResId)
-        assertEquals(listOf("2024-03-01", "11min", "Edition: Unit 1 Hello"),
+        assertEquals(listOf("2024-03-01", "11min", "版本：Unit 1 Hello"),
             listOf(R.id.tvGDataTime, R.id.tvGTime, R.id.tvWorksTitle).map { grades.findViewById<TextView>(it).text.toString() })
         val list = grades.viewBinding.tvFinishedWorks
         assertEquals(listOf(5, 5, 5), (list.adapter as GradesAdapter).stars(list))
