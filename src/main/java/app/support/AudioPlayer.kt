@@ -92,6 +92,7 @@ object AudioPlayer {
     override fun onCompletion(player: MediaPlayer) {
       LogUtils.d(TAG, "completion->final pos:${mediaPlayer?.currentPosition}")
       mediaPlayer?.release()
+      mediaPlayer = null
       //播放完毕，状态回调
       callback?.onCompletion()
     }
@@ -102,6 +103,7 @@ object AudioPlayer {
     override fun onError(player: MediaPlayer, what: Int, extra: Int): Boolean {
       LogUtils.d(TAG, "error->what:$what")
       player.release()
+      mediaPlayer = null
       callback?.onError()
       return false
     }

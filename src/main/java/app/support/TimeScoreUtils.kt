@@ -2,6 +2,7 @@ package app.support
 
 import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import kotlin.math.roundToInt
 
 object TimeScoreUtils {
@@ -9,7 +10,7 @@ object TimeScoreUtils {
     // Seconds shown as mm:ss, at least one minute
     fun formatQuarterTime(qTime: Long?): String {
         // Null or under 60 shows 01:00; "mm" wraps hourly, so 3725 s shows 02:05.
-        return SimpleDateFormat("mm:ss").format(TimeUtils.millis2Date(if (qTime == null || qTime < 60) 60 * 1000L else qTime * 1000))
+        return SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(TimeUtils.millis2Date(if (qTime == null || qTime < 60) 60 * 1000L else qTime * 1000))
     }
 
     fun parseScore(score: String?): Int {

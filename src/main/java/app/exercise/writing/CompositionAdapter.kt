@@ -67,7 +67,7 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
                     wvContent.setBackgroundColor(Color.TRANSPARENT)
                     // content!! throws if a web view row binds while content is null. The
                     // transparent background lets the row's background show through.
-                    wvContent.loadData(exerciseInfo.content!!, "text/html", "UTF-8")
+                    wvContent.loadDataWithBaseURL(null, exerciseInfo.content!!, "text/html", "UTF-8", null)
                 }
             }
             TYPE_CONTENT -> {
@@ -151,6 +151,7 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
 
                     //添加语音评论
                     exerciseInfo.commentAudioList?.let { commentAudioList ->
+                        audioUrls.clear()
                         commentAudioList.forEach {
                             // audioUrl!! throws on the first entry without a URL.
                             audioUrls.add(it.audioUrl!!)
@@ -170,6 +171,7 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
         if (audioUrls.size > 0) {
             flexCommon.visibility = View.VISIBLE
             flexCommon.removeAllViews()
+            imageViews.clear()
             for (i in audioUrls.indices) {
                 val bgImg = ImageView(context)
                 bgImg.setImageResource(R.drawable.icon_radio_bg)
@@ -211,10 +213,12 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
     }
 
     fun playAudio(audioUrl: String) {
-        // Completion, stop and release all return every icon to idle. Errors leave the icons as
-        // they are.
+        // Completion, stop and release all return every icon to idle; completion also ends the
+        // playing state, so a tap on the same clip plays it again. Errors leave the icons as they
+        // are.
         AudioPlayer.play(audioUrl, object : AudioPlayer.PlaybackCallback {
             override fun onCompletion() {
+                audioPlaying = false
                 refreshAudioIcons(false)
             }
 

@@ -55,7 +55,7 @@ class ExerciseInfoAdapter(
                 val webView = holder.getView<WebView>(R.id.wvContent)
                 webView.setBackgroundColor(0) // 设置背景色
                 // Throws if exerciseInfo.content is null.
-                webView.loadData(exerciseInfo.content!!, "text/html", "UTF-8")
+                webView.loadDataWithBaseURL(null, exerciseInfo.content!!, "text/html", "UTF-8", null)
             }
             TYPE_UPLOAD_MAIN_VIDEO -> {
                 val etContent = holder.getView<EditText>(R.id.etContent)
@@ -168,11 +168,11 @@ class ExerciseInfoAdapter(
                         arrayOf("拍摄", "从相册选择")
                     ) { position, _ ->
                         if (position == 0) {
-                            // Option 0 invokes onAlbumClick. Any other option invokes
-                            // onCameraClick.
-                            exerciseAdapter.onAlbumClick?.invoke()
-                        } else {
+                            // Option 0 invokes onCameraClick. Any other option invokes
+                            // onAlbumClick.
                             exerciseAdapter.onCameraClick?.invoke()
+                        } else {
+                            exerciseAdapter.onAlbumClick?.invoke()
                         }
                     }.show()
                 }

@@ -37,7 +37,7 @@ class ExerciseWritingUploadTextAdapter : BaseMultiItemQuickAdapter<ExerciseWriti
             if (!TextUtils.isEmpty(item.content)) {
                 val webView = holder.getView<WebView>(R.id.wvContent)
                 webView.setBackgroundColor(0) // 设置背景色
-                webView.loadData(item.content!!, "text/html", "UTF-8")
+                webView.loadDataWithBaseURL(null, item.content!!, "text/html", "UTF-8", null)
             }
         }else{
             // Empty content does not overwrite the text already in the field. A saved answer is what

@@ -48,7 +48,7 @@ class ExerciseWritingUploadImgAdapter : BaseMultiItemQuickAdapter<ExerciseWritin
         if (item.itemType == TYPE_WEBVIEW) {
             if (!TextUtils.isEmpty(item.content)) {
                 val wvContent = holder.getView<WebView>(R.id.wvContent)
-                wvContent.loadData(item.content!!, "text/html", "UTF-8")
+                wvContent.loadDataWithBaseURL(null, item.content!!, "text/html", "UTF-8", null)
             }
         } else {
             // Empty content marks the trailing plus tile: tv_upload is shown and iv_img hidden.

@@ -26,7 +26,7 @@ class WritingAdapter : BaseMultiItemQuickAdapter<ExerciseWritingItem, BaseViewHo
         if (item.itemType == TYPE_WEBVIEW && !TextUtils.isEmpty(item.content)) {
             val wvContent = holder.getView<WebView>(R.id.wvContent)
             wvContent.setBackgroundColor(Color.TRANSPARENT)
-            wvContent.loadData(item.content!!, "text/html", "UTF-8")
+            wvContent.loadDataWithBaseURL(null, item.content!!, "text/html", "UTF-8", null)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.exercise.ExerciseApi
+import app.exercise.writing.CompositionAdapter
 import com.google.android.flexbox.FlexboxLayout
 import com.ixlaria.ft_subjects.R
 import com.ixlaria.ft_subjects.ui.ExerciseActivity
@@ -20,6 +21,7 @@ import com.ixlaria.lib_common.view.CommonLabel
 import com.ixlaria.lib_common.web.WebViewFragment
 import com.ixlaria.lib_video_player.WorksVideoPlayer
 import kotlinx.coroutines.runBlocking
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,14 +102,23 @@ class ExerciseTest {
             assertTrue(content is ExerciseWritingCommentFragment)
             val view = content.requireView()
             assertEquals(title, ex.text(com.ixlaria.lib_common.R.id.tv_title))
-            assertNotNull(shadowOf(view.findViewById<WebView>(R.id.wvContent)).lastLoadData)
+            assertNotNull(shadowOf(view.findViewById<WebView>(R.id.wvContent)).lastLoadDataWithBaseURL)
             assertEquals(View.VISIBLE, view.findViewById<View>(R.id.caContent).visibility)
             assertEquals(labels, view.findViewById<CommonLabel>(R.id.labelComment).tree().filterIsInstance<TextView>().joinToString(" ") { it.text })
             assertEquals(comment, view.findViewById<TextView>(R.id.tvComment).text)
             if (title == "音频点评") {
                 assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ePlayer).visibility) // the recording
+                val clip = DataSource.toDataSource("${server.url}/files/clip.wav")
+                val clips = view.findViewById<FlexboxLayout>(R.id.flCommon).childCount
                 view.findViewById<FlexboxLayout>(R.id.flCommon).getChildAt(1).performClick()
-                waitFor("the voice comment") { players.any { it.dataSource == DataSource.toDataSource("${server.url}/files/clip.wav") && it.state == ShadowMediaPlayer.State.STARTED } }
+                waitFor("the voice comment") { players.any { it.dataSource == clip && it.state == ShadowMediaPlayer.State.STARTED } }
+                // once it has ended, one tap plays it again; the row bound again keeps its clips
+                ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+                view.findViewById<FlexboxLayout>(R.id.flCommon).getChildAt(1).performClick()
+                waitFor("the voice comment again") { players.count { it.dataSource == clip } == 2 && players.last().state == ShadowMediaPlayer.State.STARTED }
+                view.tree().filterIsInstance<RecyclerView>().first { it.adapter is CompositionAdapter }.adapter!!.notifyDataSetChanged()
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                assertEquals(clips, view.findViewById<FlexboxLayout>(R.id.flCommon).childCount)
                 ex.page().requireView().findViewById<View>(R.id.tv_next).performClick()
             } else {
                 waitFor("the picture answer") { view.findViewById<RecyclerView>(R.id.rvImg).tree().any { it is ImageView && it.drawable != null } }
@@ -129,6 +140,8 @@ class ExerciseTest {
     fun e5ChoiceSortedTappedSavedAndShownInPreview() {
         val ex = openExercise(SubjectType.EXERCISE, 4, 6, 11)
         val options = ex.page().content().requireView().tree().filterIsInstance<RecyclerView>().first { it.id == R.id.rvList }
+        assertEquals("<p>Listen and choose: which one is red?</p>",
+            shadowOf(ex.page().content().requireView().findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data)
         fun row(i: Int) = options.findViewHolderForAdapterPosition(i)!!.itemView
         assertEquals(listOf("A apple", "B banana", "C grape"),
             (0..2).map { row(it).tree().filterIsInstance<TextView>().joinToString(" ") { t -> t.text } })
@@ -149,9 +162,22 @@ class ExerciseTest {
 
     @Test
     fun e6ListeningAndWatchingCountPlayTimeAndSaveTheScore() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")) // half an hour off: times shown are durations
+        try {
+            listenAndWatch()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    private fun listenAndWatch() {
         val ex = openExercise(SubjectType.EXERCISE, 4, 4, 11)
+        assertEquals("听语音超过01:00分钟方可获得五颗星哟", ex.text(R.id.tvWorkTitle))
         ex.page().requireView().findViewById<View>(R.id.iv_replay).performClick() // M36: the audio
         waitFor("a second of listening") { ex.page().content().requireView().findViewById<TextView>(R.id.tv_time).text.endsWith("00:01") }
+        (ex.page().content() as ExerciseWatchingVideoFragment).playAudio("true") // the audio reports playing again
+        waitFor("a second on the clock") { ex.findViewById<View>(R.id.exercise_progress_view).findViewById<TextView>(R.id.tv_time).text.startsWith("00:") }
         ex.next()
         ex.page().content().requireView().tree().filterIsInstance<WorksVideoPlayer>().single().startButton.performClick() // M37
         waitFor("a second of watching") { ex.page().content().requireView().findViewById<TextView>(R.id.tv_time).text.endsWith("00:01") }

@@ -3,6 +3,7 @@ package com.ixlaria.works
 import android.Manifest
 import android.app.Application
 import android.content.pm.PermissionGroupInfo
+import android.media.AudioRecord
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -19,6 +20,7 @@ import com.permissionx.guolindev.dialog.DefaultDialog
 import java.lang.reflect.Proxy
 import java.net.URL
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.PI
 import kotlin.math.sin
@@ -62,11 +64,14 @@ class RecordAndScoreTest {
         return page
     }
 
-    /** The microphone hears a loud 440 Hz tone for [toneMs], then faint noise (16 kHz, 16-bit); gives the samples heard. */
-    private fun microphone(toneMs: Int): () -> Int {
+    /** The microphone hears a loud 440 Hz tone for [toneMs], then faint noise (16 kHz, 16-bit), its first read
+     * failing if [failOnce]; gives the samples heard. */
+    private fun microphone(toneMs: Int, failOnce: Boolean = false): () -> Int {
         val n = AtomicInteger()
+        val failed = AtomicBoolean(!failOnce)
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                if (failed.compareAndSet(false, true)) return AudioRecord.ERROR_INVALID_OPERATION
                 for (i in offset until offset + size step 2) {
                     val t = n.getAndIncrement()
                     val v = if (t < toneMs * 16) (8000 * sin(2 * PI * 440 * t / 16000)).toInt() else 40 - t % 2 * 80
@@ -116,8 +121,8 @@ class RecordAndScoreTest {
         assertEquals(DataSource.toDataSource(soundUrl), players.last().dataSource)
         assertEquals(State.STARTED, players.last().state)
 
-        // again, and this time the session ends by itself a second after the voice
-        microphone(toneMs = 300)
+        // again, with one failed read, and this time the session ends by itself a second after the voice
+        microphone(toneMs = 300, failOnce = true)
         view.findViewById<View>(R.id.iv_record).performClick()
         runUntil { info.soundUrl != soundUrl }
         assertEquals("50", info.score)

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Timer
+import java.util.TimeZone
 import java.util.TimerTask
 
 /**
@@ -51,8 +52,8 @@ class ExerciseProgressView @JvmOverloads constructor(context: Context, attrs: At
                         elapsedSeconds++
                         totalTimeLiveData.postValue(elapsedSeconds)
                         // elapsedSeconds * 1000 converts to milliseconds, e.g. 75 s gives 75000.
-                        // The mm:ss pattern has no hour field.
-                        binding.tvTime.text = SimpleDateFormat("mm:ss").format(TimeUtils.millis2Date(elapsedSeconds * 1000))
+                        // The mm:ss pattern has no hour field; UTC keeps the zone's offset out.
+                        binding.tvTime.text = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(TimeUtils.millis2Date(elapsedSeconds * 1000))
                     }
                 })
             }

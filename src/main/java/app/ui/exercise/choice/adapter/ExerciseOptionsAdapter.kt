@@ -49,7 +49,7 @@ class ExerciseOptionsAdapter(var exerciseInfo: ExerciseInfo?, var isForPreview: 
                 // Checked again because exerciseInfo is a var and may have changed since init.
                 if (!TextUtils.isEmpty(exerciseInfo?.content)) {
                     val webView = holder.getView<WebView>(R.id.web_view)
-                    webView.loadData(exerciseInfo?.content!!, "text/html", "UTF-8")
+                    webView.loadDataWithBaseURL(null, exerciseInfo?.content!!, "text/html", "UTF-8", null)
                 }
             }
             TYPE_LIST -> {

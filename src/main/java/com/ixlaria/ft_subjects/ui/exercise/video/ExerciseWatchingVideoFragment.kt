@@ -13,10 +13,8 @@ import com.ixlaria.ft_subjects.ui.preview.PreviewExerciseFragment
 import com.ixlaria.lib_base.base.BaseFragment
 import com.ixlaria.lib_common.model.ExerciseInfo
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import java.text.SimpleDateFormat
 import java.util.Objects
 import java.util.Timer
 import java.util.TimerTask
@@ -66,7 +64,7 @@ class ExerciseWatchingVideoFragment :
 
     private fun setAccumulativeTime(totalSeconds: Long) {
         mViewBinding.tvTime.text =
-            "累计播放时间 ${SimpleDateFormat("mm:ss").format(TimeUtils.millis2Date(totalSeconds * 1000))}"
+            "累计播放时间 ${String.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60)}"
         // Must run before checkShowScore, which reads the playTime set here.
         updateCommitInfo()
         checkShowScore()
@@ -142,7 +140,7 @@ class ExerciseWatchingVideoFragment :
                 webView.visibility = View.VISIBLE
                 // Content must be non-null here or the !! throws. Models other than M36 and M37
                 // keep the layout's visibility.
-                webView.loadData(exerciseInfo?.content!!, "text/html", "UTF-8")
+                webView.loadDataWithBaseURL(null, exerciseInfo?.content!!, "text/html", "UTF-8", null)
             } else if ("M37" == exerciseInfo?.qModel) {
                 videoPlayer.visibility = View.VISIBLE
                 webView.visibility = View.GONE
@@ -202,6 +200,8 @@ class ExerciseWatchingVideoFragment :
     fun playAudio(isPaly: String) {
         // Only the exact string "true" starts counting; any other value stops it.
         if ("true" == isPaly) {
+            // A running timer is stopped first, as a TimerTask cannot be scheduled twice.
+            stopTimer()
             startTimer(exerciseInfo?.playTime)
         } else {
             stopTimer()

@@ -144,11 +144,11 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
                 // Uses the same FileUtils.getFileName(path) key that was passed to upload, so the stored URL points
                 // at the uploaded object.
                 val imgUrl = ServerSetting.url("https://video-storage.example/", "/ixlaria-hwkapp/") + FileUtils.getFileName(path)
-                // Clearing first means a new upload replaces the previous answer instead of adding
-                // to it.
-                uploadList.clear()
-                uploadList.add(imgUrl)
                 ThreadUtils.runOnUiThread {
+                    // Clearing first means a new upload replaces the previous answer instead of
+                    // adding to it. Done on the main thread, where the save reads the list.
+                    uploadList.clear()
+                    uploadList.add(imgUrl)
                     // The popup is dismissed on both success and failure, so it never stays open
                     // after an upload ends.
                     popup.dismiss()
@@ -209,8 +209,8 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
             isForPreview = isForPreview!!,
         )
 
-        adapter.onAlbumClick = takeVideoCallback
-        adapter.onCameraClick = selectPictureCallback
+        adapter.onCameraClick = takeVideoCallback
+        adapter.onAlbumClick = selectPictureCallback
         adapter.onContentChanged = contentChangedCallback
 
         // Item type 0 is added only when the exercise has content. Item type 1 is always present.

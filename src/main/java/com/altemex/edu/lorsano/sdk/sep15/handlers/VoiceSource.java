@@ -188,7 +188,7 @@ public class VoiceSource implements EventHandler<VoiceSource.Events> {
                     if (vad != null) {
                         // Each 320-byte chunk is 10 ms of 16 kHz 16-bit mono audio (160 samples)
                         // and is passed to the VAD in order.
-                        for (int pos = 0; (pos + 1) * 320 < frameBytes; ++pos) {
+                        for (int pos = 0; (pos + 1) * 320 <= frameBytes; ++pos) {
                             /*静音检测*/
                             byte[] frame = new byte[320];
                             System.arraycopy(frameData, pos * 320, frame, 0, 320);
@@ -441,7 +441,8 @@ public class VoiceSource implements EventHandler<VoiceSource.Events> {
                         throw new SDKErrorException(new SDKError(SDKError.Category.Device, -1001, e));
                     }
                 }
-                total -= read;
+                // A failed read (negative) takes nothing, so the retry reads the same range again.
+                total -= Math.max(read, 0);
             }
             // Updated only after a full frame, so the delay before the next tick is measured from
             // the end of a complete read.
