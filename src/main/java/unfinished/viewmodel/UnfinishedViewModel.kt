@@ -34,8 +34,9 @@ class UnfinishedViewModel(private val unfinishedRepository: UnfinishedRepository
     private var listSize = 0
     private val _finishedWorkList = MutableLiveData<UnfinishedListBean>()
     val unWorkList: MutableLiveData<UnfinishedListBean> get() = _unWorkLift
-    // 最近一次请求的日期，重新加载时复用
+    // 最近一次请求的日期和页，重新加载时复用
     private var day = ""
+    private var type: Int? = 1
     fun fetchFinishedWorkList() : MutableLiveData<UnfinishedListBean>{
         rxLifeScope.launch(
             {
@@ -53,12 +54,13 @@ class UnfinishedViewModel(private val unfinishedRepository: UnfinishedRepository
     }
     fun loadUnWorkList(day:String = "",type:Int? = 1){
         this.day = day
+        this.type = type
         rxLifeScope.launch(
             {
                 val bean = unfinishedRepository.getUnfinishedList(day = day,page = type)
                 // For type 1 the list size decides between the success and empty pages. Any other
                 // type counts as non-empty, so the page always shows success. A null list throws
-                // here and goes to the error handler, which skips the success state.
+                // here and goes to the error handler, which shows the error page.
                 listSize = if (type == 1)  bean.list!!.size else 1
                 _unWorkLift.value = bean
                 loadService.showWithConvertor(LoadsirPageStatus.SUCCESS)
@@ -67,6 +69,7 @@ class UnfinishedViewModel(private val unfinishedRepository: UnfinishedRepository
                 if (all is ParseException){
                     Log.d("UnfinishedFragment","errorCode:${all.errorCode},message:${all.message}")
                 }
+                loadService.showWithConvertor(LoadsirPageStatus.ERROR)
             }
         )
     }
@@ -86,8 +89,8 @@ class UnfinishedViewModel(private val unfinishedRepository: UnfinishedRepository
     fun registerLoadService(contentView: View){
         loadService=LoadSir.getDefault().register(contentView,Callback.OnReloadListener {
             loadService.showCallback(LoadingCallback::class.java)
-            // A reload reuses the last requested day, but type falls back to its default of 1.
-            loadUnWorkList(day)
+            // A reload requests the last day and type again.
+            loadUnWorkList(day, type)
         },Convertor<LoadsirPageStatus>{status ->
             when (status) {
                 // listSize stays 0 until a load completes, so SUCCESS before then shows the empty

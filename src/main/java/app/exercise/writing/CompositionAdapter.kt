@@ -134,10 +134,10 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
             TYPE_COMMENT -> {
                 exerciseInfo?.let { exerciseInfo ->
                     var evaList: ArrayList<String> = arrayListOf<String>()
-                    // Flattens the nested lists into one label list. Null evaluate values are
-                    // skipped; a null inner evaList throws.
+                    // Flattens the nested lists into one label list. Null evaluate values and
+                    // null inner evaLists are skipped.
                     exerciseInfo.evaList?.forEach { it ->
-                        it.evaList!!.forEach {
+                        it.evaList?.forEach {
                             it.evaluate?.let { it1 -> evaList.add(it1) }
                         }
                     }

@@ -44,6 +44,8 @@ class NoticeDetailViewModel(
             loadService.showWithConvertor(LoadsirPageStatus.SUCCESS)
         }, {
             it.printStackTrace()
+            // A failed page is asked for again by the next loadMore.
+            if (pageNum > 1) page--
             // The error page only replaces an empty list. If earlier pages loaded, they stay
             // visible and the same list is posted again.
             if (noticeList.size == 0) {

@@ -42,6 +42,8 @@ class NoticeTeacherViewModel(
             teacherLiveData.value = teacherList
             loadService.showWithConvertor(LoadsirPageStatus.SUCCESS)
         }, {
+            // A failed page is asked for again by the next loadMore.
+            if (pageNum > 1) page--
             // A ParseException with code "400" is shown as SUCCESS. The convertor turns that into
             // the empty view when nothing has loaded. teacherLiveData is posted in both branches,
             // which stops the refresh and load-more indicators.

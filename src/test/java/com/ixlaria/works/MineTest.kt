@@ -109,6 +109,10 @@ class MineTest {
         assertEquals("21", next.getStringExtra("teacherId"))
         val notices = openScreen<NoticeDetailActivity>(next)
         waitFor("the first page of notices") { rows(notices) == 10 }
+        server.offline {
+            pull(notices)
+            waitFor("the failed second page") { !notices.findViewById<SmartRefreshLayout>(R.id.refreshLayout).isLoading }
+        }
         pull(notices)
         waitFor("the second page") { rows(notices) == 11 }
         pull(notices, more = false)

@@ -2,6 +2,7 @@ package com.ixlaria.works
 
 import app.net.client.ApiClient
 import java.io.File
+import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 import org.junit.rules.ExternalResource
@@ -24,6 +25,16 @@ class StandInServer : ExternalResource() {
         thread(isDaemon = true) { out.forEachLine { lines.add(it) } }
         System.setProperty("works.server", url)
         ApiClient.baseUrl = url
+    }
+
+    /** Runs [block] with the app pointed at a closed port, as when the network is down. */
+    fun offline(block: () -> Unit) {
+        ApiClient.baseUrl = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        try {
+            block()
+        } finally {
+            ApiClient.baseUrl = url
+        }
     }
 
     override fun after() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.data.exercise.ExerciseApi
 import com.alibaba.android.arouter.launcher.ARouter
@@ -113,7 +114,13 @@ class TaskListsTest {
         assertEquals(5, tab.starUser.lit()) // average 83
         assertEquals("11", tab.rvWork.findViewById<TextView>(R.id.tvUnCount).text.toString())
 
-        assertTrue(tab.refreshLayoutUnfinished.autoLoadMore())
+        // the second page fails: the error page shows, and a tap on it asks for that page again
+        val shown = { (tab.clUnfinished.parent as ViewGroup).children.single { it.visibility == View.VISIBLE } }
+        server.offline {
+            assertTrue(tab.refreshLayoutUnfinished.autoLoadMore())
+            waitUntil("the error page") { shown().tree().any { it is TextView && it.text == "数据加载失败，点击重试" } }
+        }
+        shown().performClick()
         waitUntil("the second page") { list.rows() == 11 && tab.refreshLayoutUnfinished.idle() }
         assertFalse("a short page ends the paging", tab.refreshLayoutUnfinished.autoLoadMore())
         assertTrue(tab.refreshLayoutUnfinished.autoRefresh())
@@ -222,6 +229,11 @@ class TaskListsTest {
             listOf(R.id.tvMaterial, R.id.tvCommentName, R.id.tvCommentTime, R.id.tvTeacher).map { comment.findViewById<TextView>(it).text.toString() })
         val chips = comment.findViewById<ViewGroup>(R.id.flexCommon)
         assertEquals(listOf("态度认真", "表达流利", "书写工整"), (0 until chips.childCount).map { (chips.getChildAt(it) as TextView).text.toString() })
+
+        // a group of labels without its list adds none
+        val bean = Gson().fromJson("""{"EvaList":[{"EvaList":null},{"EvaList":[{"Evaluate":"态度认真"}]}]}""", FinishedResultBean::class.java)
+        ARouter.getInstance().build("/finished/FollowCommentActivity").withSerializable("finishedResultBean", bean).navigation()
+        assertEquals(1, openScreen<FollowCommentActivity>(nextStarted()).findViewById<ViewGroup>(R.id.flexCommon).childCount)
     }
 
     @Test

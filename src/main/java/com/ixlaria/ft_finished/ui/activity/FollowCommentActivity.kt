@@ -44,9 +44,9 @@ class FollowCommentActivity : BaseActivity<FinishedViewModel, ActFollowCommentBi
             mViewBinding.tvCommentTime.text = finishedResultBean.createDay
             finishedResultBean.evaList?.let { evaList ->
                 for (eva: EvaListOneBean in evaList) {
-                    for (ev: EvaListTwoBean in eva.EvaList!!) {
+                    for (ev: EvaListTwoBean in eva.EvaList.orEmpty()) {
                         // Flattens every inner Evaluate in list order and drops nulls, so entries
-                        // [a, null] and [c] give [a, c].
+                        // [a, null] and [c] give [a, c]; a group without a list adds nothing.
                         ev.Evaluate?.let { evaluates.add(it) }
                     }
                 }
