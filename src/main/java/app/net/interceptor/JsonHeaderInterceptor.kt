@@ -15,7 +15,7 @@ class JsonHeaderInterceptor : Interceptor {
         val builder = request.newBuilder()
         // addHeader appends, so any header with the same name already on the request is kept too.
         builder
-            .addHeader("Content_Type", "application/json")
+            .addHeader("Content-Type", "application/json")
             .addHeader("charset", "UTF-8")
 
         request = builder.build()

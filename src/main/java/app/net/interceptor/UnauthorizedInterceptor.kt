@@ -25,9 +25,10 @@ class UnauthorizedInterceptor : Interceptor {
             val charset = Charset.forName("UTF-8")
             val json = buff.readString(charset)
             json?.let {
-                val result = GsonUtils.fromJson(it, BaseResponse::class.java)
+                // An empty or non-JSON body has no code and is passed on as it is.
+                val result = try { GsonUtils.fromJson(it, BaseResponse::class.java) } catch (e: Exception) { null }
                 // The login event is driven by the code inside the body, not the HTTP status.
-                if (result.code == 401) {
+                if (result?.code == 401) {
                     //跳转去登录
                     BusUtils.post("TO_LOGIN")
                     LogUtils.e(result.msg)

@@ -194,6 +194,6 @@ class ExerciseTest {
     fun e10HtmlContentShowsInTheWebPage() {
         val ex = openExercise(SubjectType.EXERCISE, 4, 2, 11)
         val page = ex.page().content() as WebViewFragment
-        assertTrue(shadowOf(page.binding.webView).lastLoadData.data.contains("<h3>The Red Apple</h3>"))
+        assertTrue(shadowOf(page.binding.webView).lastLoadDataWithBaseURL.data.contains("<h3>The Red Apple</h3>"))
     }
 }

@@ -97,9 +97,9 @@ class LoginTest {
         b.loginButton.performClick()
         assertEquals("请先阅读并同意协议", lastToast())
         b.passwordVisibleCheckBox.isChecked = true
-        assertTrue(b.etPwd.transformationMethod is PasswordTransformationMethod)
-        b.passwordVisibleCheckBox.isChecked = false
         assertFalse(b.etPwd.transformationMethod is PasswordTransformationMethod)
+        b.passwordVisibleCheckBox.isChecked = false
+        assertTrue(b.etPwd.transformationMethod is PasswordTransformationMethod)
 
         b.userPrivacyView.checkBoxPrivacy.isChecked = true
         b.loginButton.performClick()

@@ -1,8 +1,10 @@
 package com.ixlaria.works
 
 import app.core.net.token.TokenManager
+import app.net.client.ApiClient
 import app.user.api.UserApi
 import kotlinx.coroutines.runBlocking
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,5 +28,13 @@ class ServerTokenTest {
         assertEquals("401", refused.errorCode)
         TokenManager.saveToken(auth.token)
         assertEquals(10, UnfinishedRepository().getUnfinishedList().list!!.size)
+    }
+
+    @Test
+    fun responsesWithoutAJsonBodyPassThrough() {
+        for (method in listOf("GET", "HEAD")) { // the storage's XML error page, and an empty body
+            val request = Request.Builder().url("${server.url}/files/missing.wav").method(method, null).build()
+            ApiClient.client.newCall(request).execute().use { assertEquals(404, it.code) }
+        }
     }
 }

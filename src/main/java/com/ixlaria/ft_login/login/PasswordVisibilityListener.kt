@@ -8,12 +8,12 @@ import app.login.binding.FragmentLoginBinding
 class PasswordVisibilityListener(private val binding: FragmentLoginBinding) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        // A checked box sets the masking method; an unchecked box shows the password as plain
-        // text.
+        // A checked box shows the password as plain text; an unchecked box sets the masking
+        // method.
         binding.etPwd.transformationMethod = if (isChecked) {
-            PasswordTransformationMethod.getInstance()
-        } else {
             HideReturnsTransformationMethod.getInstance()
+        } else {
+            PasswordTransformationMethod.getInstance()
         }
     }
 }

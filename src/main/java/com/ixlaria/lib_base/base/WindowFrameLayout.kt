@@ -25,7 +25,8 @@ class WindowFrameLayout constructor(
      */
     @RequiresApi(21)
     override fun dispatchApplyWindowInsets(insets: WindowInsets?): WindowInsets {
-        var windowInsets = super.dispatchApplyWindowInsets(insets)
+        // Only this view applies them here; the loop below hands them to the children once.
+        var windowInsets = onApplyWindowInsets(insets)
         // Throws if insets is null. Each child gets the original insets, not what an earlier child
         // returned.
         if (!insets!!.isConsumed) {
@@ -34,7 +35,7 @@ class WindowFrameLayout constructor(
                 windowInsets = getChildAt(i).dispatchApplyWindowInsets(insets)
             }
         }
-        // With no children this is super's result, otherwise the last child's result.
+        // With no children this is this view's own result, otherwise the last child's result.
         return windowInsets
     }
 }

@@ -54,7 +54,7 @@ class WebViewFragment : Fragment() {
                 if (it.startsWith("file")) {
                     binding.webView.loadUrl(html!!)
                 } else {
-                    binding.webView.loadData(it, "text/html", "UTF-8")
+                    binding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
                 }
             }
         }
