@@ -164,9 +164,11 @@ class TaskListsTest {
     fun bothListsReloadAfterTheExerciseSaves() {
         val main = mainScreen()
         val unfinished = main.tab<UnfinishedFragment>().mViewBinding
+        val todo = unfinished.rvWork.inner(R.id.rvUnfinished)
+        waitUntil("the unfinished list, laid out while its tab shows") { todo.rows() == 10 }
         val finished = main.finishedTab().mViewBinding
         val done = finished.rvWorks.inner(R.id.rvFinished)
-        waitUntil("both lists") { done.rows() == 3 && unfinished.rvWork.inner(R.id.rvUnfinished).rows() == 10 }
+        waitUntil("the finished list") { done.rows() == 3 }
 
         // The exercise screen's last save of task 5 (IsCommit=1), then its event.
         runBlocking { ExerciseApi().saveWork(SaveWorkParamBean("503", IsCommit = 1, Score = "90", UseTime = 60)) }
