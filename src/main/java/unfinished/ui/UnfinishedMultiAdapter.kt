@@ -27,8 +27,8 @@ class UnfinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVi
         addItemType(TYPE_LIST,R.layout.item_unfinished_list)
     }
     /**
-     * The first list bind only sets up the nested RecyclerView and shows no data, so the
-     * decoration is added just once.
+     * The first list bind also sets up the nested RecyclerView, so the decoration is added just
+     * once; data that arrived before it is shown by that same bind.
      */
     private var firstLoad = true
 
@@ -58,52 +58,51 @@ class UnfinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVi
                     rvUnfinished.addItemDecoration(SpacingItemDecoration())
 
                     firstLoad = false
-                } else {
-                    unfinishedBean?.let { beanUn ->
-                        beanUn.list?.let { lstUn ->
-                            if(refreshLayout.isRefreshing){
-                                refreshLayout.finishRefresh()
-                                // resultList is passed to Z0 only while it is empty; later passes
-                                // change that same list in place and just notify.
-                                if (resultList.isEmpty()){
-                                    resultList.clear()
-                                    resultList += lstUn
-                                    adapter.setNewInstance(resultList)
-                                    adapter.notifyDataSetChanged()
-                                } else {
-                                    resultList.clear()
-                                    resultList += lstUn
-                                    adapter.notifyDataSetChanged()
-                                }
-                            } else if(refreshLayout.isLoading){
-                                // A batch under 10 items, e.g. 7, calls z(); a batch of 10 or more
-                                // calls h().
-                                if (lstUn.size < 10){
-                                    refreshLayout.finishLoadMoreWithNoMoreData()
-                                } else {
-                                    refreshLayout.finishLoadMore()
-                                }
-                                // This branch appends without clearing, so earlier pages stay; the
-                                // other two replace the list.
+                }
+                unfinishedBean?.let { beanUn ->
+                    beanUn.list?.let { lstUn ->
+                        if(refreshLayout.isRefreshing){
+                            refreshLayout.finishRefresh()
+                            // resultList is passed to Z0 only while it is empty; later passes
+                            // change that same list in place and just notify.
+                            if (resultList.isEmpty()){
+                                resultList.clear()
                                 resultList += lstUn
+                                adapter.setNewInstance(resultList)
                                 adapter.notifyDataSetChanged()
                             } else {
-                                refreshLayout.finishRefresh()
-                                if (lstUn.size < 10){
-                                    refreshLayout.finishLoadMoreWithNoMoreData()
-                                } else {
-                                    refreshLayout.finishLoadMore()
-                                }
-                                if (resultList.isEmpty()){
-                                    resultList.clear()
-                                    resultList += lstUn
-                                    adapter.setNewInstance(resultList)
-                                    adapter.notifyDataSetChanged()
-                                }else {
-                                    resultList.clear()
-                                    resultList += lstUn
-                                    adapter.notifyDataSetChanged()
-                                }
+                                resultList.clear()
+                                resultList += lstUn
+                                adapter.notifyDataSetChanged()
+                            }
+                        } else if(refreshLayout.isLoading){
+                            // A batch under 10 items, e.g. 7, calls z(); a batch of 10 or more
+                            // calls h().
+                            if (lstUn.size < 10){
+                                refreshLayout.finishLoadMoreWithNoMoreData()
+                            } else {
+                                refreshLayout.finishLoadMore()
+                            }
+                            // This branch appends without clearing, so earlier pages stay; the
+                            // other two replace the list.
+                            resultList += lstUn
+                            adapter.notifyDataSetChanged()
+                        } else {
+                            refreshLayout.finishRefresh()
+                            if (lstUn.size < 10){
+                                refreshLayout.finishLoadMoreWithNoMoreData()
+                            } else {
+                                refreshLayout.finishLoadMore()
+                            }
+                            if (resultList.isEmpty()){
+                                resultList.clear()
+                                resultList += lstUn
+                                adapter.setNewInstance(resultList)
+                                adapter.notifyDataSetChanged()
+                            }else {
+                                resultList.clear()
+                                resultList += lstUn
+                                adapter.notifyDataSetChanged()
                             }
                         }
                     }
