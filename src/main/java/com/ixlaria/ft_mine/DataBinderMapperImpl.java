@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.mine.binding.FeedbackActivityBindingImpl;
 import app.mine.binding.MineActivityBindingImpl;
 import app.mine.binding.NoticeDetailActivityBindingImpl;
-import app.mine.binding.FragmentTeacherBindingImpl;
+import app.mine.binding.NoticeTeacherActivityBindingImpl;
 import app.mine.binding.FragmentMineBindingImpl;
 import app.mine.binding.ItemNoticeDetailsBindingImpl;
 import app.mine.binding.ItemNoticeTeacherBindingImpl;
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNOTICETEACHER: {
           if("layout/activity_notice_teacher_0".equals(tag)) {
-            return new FragmentTeacherBindingImpl(bindingComponent, view);
+            return new NoticeTeacherActivityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_notice_teacher is invalid. Received: " + tag);
         }

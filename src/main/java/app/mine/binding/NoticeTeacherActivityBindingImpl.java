@@ -11,7 +11,7 @@ import com.ixlaria.ft_mine.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class FragmentTeacherBindingImpl extends NoticeTeacherActivityBinding {
+public class NoticeTeacherActivityBindingImpl extends NoticeTeacherActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class FragmentTeacherBindingImpl extends NoticeTeacherActivityBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentTeacherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NoticeTeacherActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTeacherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoticeTeacherActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
