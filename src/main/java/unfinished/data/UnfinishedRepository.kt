@@ -10,9 +10,9 @@ class UnfinishedRepository {
      * Defaults send IsFinish "0", an empty Day and page 1; callers may also pass null for day or
      * page.
      */
-    suspend fun getUnfinishedList(iFinish: String = "0", day: String? = "", page: Int? = 1): UnfinishedListBean {
+    suspend fun getUnfinishedList(isFinish: String = "0", day: String? = "", page: Int? = 1): UnfinishedListBean {
         return RxSDHttp.get("/student/task/getList")
-                .add("IsFinish", iFinish)
+                .add("IsFinish", isFinish)
                 .add("Day", day)
                 .add("Page", page)
                 .toParser(UnfinishedListType()).await()

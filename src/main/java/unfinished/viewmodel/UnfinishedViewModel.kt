@@ -30,44 +30,44 @@ class UnfinishedViewModel(private val unfinishedRepository: UnfinishedRepository
      * it.
      */
     private lateinit var loadService: LoadService<Any>
-    private val _unWorkLift = MutableLiveData<UnfinishedListBean>()
+    private val _unWorkList = MutableLiveData<UnfinishedListBean>()
     private var listSize = 0
     private val _finishedWorkList = MutableLiveData<UnfinishedListBean>()
-    val unWorkList: MutableLiveData<UnfinishedListBean> get() = _unWorkLift
+    val unWorkList: MutableLiveData<UnfinishedListBean> get() = _unWorkList
     // 最近一次请求的日期和页，重新加载时复用
     private var day = ""
-    private var type: Int? = 1
+    private var page: Int? = 1
     fun fetchFinishedWorkList() : MutableLiveData<UnfinishedListBean>{
         rxLifeScope.launch(
             {
                 val bean = unfinishedRepository.getUnfinishedList("1")
                 _finishedWorkList.postValue(bean)
             },
-            { all ->
-                if (all is ParseException){
-                    Log.d("UnfinishedFragment","errorCode:${all.errorCode},message:${all.message}")
+            { throwable ->
+                if (throwable is ParseException){
+                    Log.d("UnfinishedFragment","errorCode:${throwable.errorCode},message:${throwable.message}")
                 }
             }
         )
         // The same LiveData is returned on every call. Its value arrives later through postValue.
         return _finishedWorkList
     }
-    fun loadUnWorkList(day:String = "",type:Int? = 1){
+    fun loadUnWorkList(day:String = "",page:Int? = 1){
         this.day = day
-        this.type = type
+        this.page = page
         rxLifeScope.launch(
             {
-                val bean = unfinishedRepository.getUnfinishedList(day = day,page = type)
-                // For type 1 the list size decides between the success and empty pages. Any other
-                // type counts as non-empty, so the page always shows success. A null list throws
+                val bean = unfinishedRepository.getUnfinishedList(day = day,page = page)
+                // For page 1 the list size decides between the success and empty pages. Any other
+                // page counts as non-empty, so the page always shows success. A null list throws
                 // here and goes to the error handler, which shows the error page.
-                listSize = if (type == 1)  bean.list!!.size else 1
-                _unWorkLift.value = bean
+                listSize = if (page == 1)  bean.list!!.size else 1
+                _unWorkList.value = bean
                 loadService.showWithConvertor(LoadsirPageStatus.SUCCESS)
             },
-            { all ->
-                if (all is ParseException){
-                    Log.d("UnfinishedFragment","errorCode:${all.errorCode},message:${all.message}")
+            { throwable ->
+                if (throwable is ParseException){
+                    Log.d("UnfinishedFragment","errorCode:${throwable.errorCode},message:${throwable.message}")
                 }
                 loadService.showWithConvertor(LoadsirPageStatus.ERROR)
             }
@@ -78,9 +78,9 @@ class UnfinishedViewModel(private val unfinishedRepository: UnfinishedRepository
             {
                 userInfo = userInfoRepository.getUserInfoLive()
             },
-            { all ->
-                if (all is ParseException){
-                    Log.d("UnfinishedFragment","errorCode:${all.errorCode},message:${all.message}")
+            { throwable ->
+                if (throwable is ParseException){
+                    Log.d("UnfinishedFragment","errorCode:${throwable.errorCode},message:${throwable.message}")
                 }
             }
         )
@@ -89,8 +89,8 @@ class UnfinishedViewModel(private val unfinishedRepository: UnfinishedRepository
     fun registerLoadService(contentView: View){
         loadService=LoadSir.getDefault().register(contentView,Callback.OnReloadListener {
             loadService.showCallback(LoadingCallback::class.java)
-            // A reload requests the last day and type again.
-            loadUnWorkList(day, type)
+            // A reload requests the last day and page again.
+            loadUnWorkList(day, page)
         },Convertor<LoadsirPageStatus>{status ->
             when (status) {
                 // listSize stays 0 until a load completes, so SUCCESS before then shows the empty

@@ -63,7 +63,7 @@ class FinishedAdapter : BaseQuickAdapter<FinishedResultBean, BaseViewHolder>(R.l
         // 二级列表点击直接开始答题或重做
         val tvRedo = holder.itemView.findViewById<TextView>(R.id.tvRedo)
         //#region star
-        val start: Int
+        val stars: Int
         // A null isFinish counts as unfinished, so the score text shows instead of stars.
         if ((item.isFinish?: 0) == 1) {
             commonStar.visibility = View.VISIBLE
@@ -71,7 +71,7 @@ class FinishedAdapter : BaseQuickAdapter<FinishedResultBean, BaseViewHolder>(R.l
             val score = item.score
             // Twenty points per star, e.g. 55 gives 3 and 81 gives 5. Any value the ranges miss,
             // negatives included, falls to else and gets five.
-            start = when (score) {
+            stars = when (score) {
                 in 0..20 -> 1
                 in 21..40 -> 2
                 in 41..60 -> 3
@@ -79,7 +79,7 @@ class FinishedAdapter : BaseQuickAdapter<FinishedResultBean, BaseViewHolder>(R.l
                 else -> 5
             }
             commonStar.showStars(
-                start,
+                stars,
                 itemWidth = DensityUtils.instance.dpToPx(context, 17f),
                 itemHeight = DensityUtils.instance.dpToPx(context, 15f),
                 pressDrawable = R.drawable.icon_star_press,

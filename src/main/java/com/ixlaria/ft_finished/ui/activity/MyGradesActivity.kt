@@ -99,9 +99,9 @@ class MyGradesActivity : BaseActivity<FinishedViewModel, ActMyGradesBinding>() {
                 }
                 // Only the text before the first comma goes into the version label; a null title
                 // formats null.
-                val string = resultBean.title?.split(",")
+                val titleParts = resultBean.title?.split(",")
                 headView.findViewById<RTextView>(R.id.tvWorksTitle).text =
-                    java.lang.String.format(resources.getString(R.string.grades_version), string?.get(0))
+                    java.lang.String.format(resources.getString(R.string.grades_version), titleParts?.get(0))
                 //判断当前作业是否已经评价
                 if (resultBean.evaList != null && resultBean.evaList!!.size > 0) {
                     // Shown only when evaluations exist; later emissions never hide it again.

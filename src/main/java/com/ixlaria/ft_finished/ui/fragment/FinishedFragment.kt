@@ -33,7 +33,7 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
     private  var mMonth: Int? = null
     private  var mDay: Int? = null
     private lateinit var ca: Calendar
-    private lateinit var finishedMianAdapter: FinishedMultiAdapter
+    private lateinit var finishedMainAdapter: FinishedMultiAdapter
 
     private var page:Int = 1
 
@@ -64,8 +64,8 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
         //完成作业列表数据
         mViewModel.workListData.observe(this, object: Observer<FinishedListBean>{
             override fun onChanged(bean: FinishedListBean) {
-                finishedMianAdapter.bindListData(mViewBinding.refreshLayoutFinished, bean)
-                finishedMianAdapter.notifyDataSetChanged()
+                finishedMainAdapter.bindListData(mViewBinding.refreshLayoutFinished, bean)
+                finishedMainAdapter.notifyDataSetChanged()
             }
         })
     }
@@ -78,13 +78,13 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
         mMonth = ca.get(Calendar.MONTH);
         mDay = ca.get(Calendar.DAY_OF_MONTH);
 
-        finishedMianAdapter = FinishedMultiAdapter()//数据适配器
+        finishedMainAdapter = FinishedMultiAdapter()//数据适配器
 
         mViewBinding.rvWorks.layoutManager = LinearLayoutManager(activity)
-        mViewBinding.rvWorks.adapter = finishedMianAdapter
+        mViewBinding.rvWorks.adapter = finishedMainAdapter
         // Seeds the adapter with one entity of type 0 and one of type 1 before any list data
         // arrives.
-        finishedMianAdapter.setNewInstance(arrayListOf(CommonMultiItemEntity(0),CommonMultiItemEntity(1)))//设置数据容器
+        finishedMainAdapter.setNewInstance(arrayListOf(CommonMultiItemEntity(0),CommonMultiItemEntity(1)))//设置数据容器
 
         mViewBinding.rlDataTime.setOnClickListener(object: View.OnClickListener{
             override fun onClick(view: View?) {
@@ -154,8 +154,8 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
             override fun onChanged(it: UserInfo?) {
                 // A null UserInfo leaves the adapter unchanged.
                 it?.run {
-                    finishedMianAdapter.setUserInfo(it)
-                    finishedMianAdapter.notifyDataSetChanged()
+                    finishedMainAdapter.setUserInfo(it)
+                    finishedMainAdapter.notifyDataSetChanged()
                 }
             }
 
