@@ -21,7 +21,7 @@ class UnfinishedAdapter : BaseQuickAdapter<UnfinishedResultBean, BaseViewHolder>
     )
 
     override fun convert(holder: BaseViewHolder, item: UnfinishedResultBean) {
-        // The head icon cycles through the four colours by the remainder of n0(item), e.g. 5 % 4 =
+        // The head icon cycles through the four colours by the remainder of getItemPosition(item), e.g. 5 % 4 =
         // 1 picks yellow.
         holder.setImageResource(R.id.ivItemHead,icons[getItemPosition(item) % icons.size])
 

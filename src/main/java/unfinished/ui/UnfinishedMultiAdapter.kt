@@ -63,7 +63,7 @@ class UnfinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVi
                     beanUn.list?.let { lstUn ->
                         if(refreshLayout.isRefreshing){
                             refreshLayout.finishRefresh()
-                            // resultList is passed to Z0 only while it is empty; later passes
+                            // resultList is passed to setNewInstance only while it is empty; later passes
                             // change that same list in place and just notify.
                             if (resultList.isEmpty()){
                                 resultList.clear()
@@ -76,8 +76,8 @@ class UnfinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVi
                                 adapter.notifyDataSetChanged()
                             }
                         } else if(refreshLayout.isLoading){
-                            // A batch under 10 items, e.g. 7, calls z(); a batch of 10 or more
-                            // calls h().
+                            // A batch under 10 items, e.g. 7, calls finishLoadMoreWithNoMoreData(); a batch of 10 or more
+                            // calls finishLoadMore().
                             if (lstUn.size < 10){
                                 refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {

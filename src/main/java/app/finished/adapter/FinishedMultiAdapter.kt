@@ -183,14 +183,14 @@ class FinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     listData?.run {
                         val beanData = this
                         beanData.list?.run taskList@ {
-                            // When q() holds, this page replaces the nested rows. When b() holds,
+                            // While refreshing, this page replaces the nested rows. While loading more,
                             // it is appended. Otherwise it replaces them and the footer is
-                            // updated. A page under 10 rows takes z() and 10 or more takes h(),
-                            // e.g. 7 rows calls z().
+                            // updated. A page under 10 rows takes finishLoadMoreWithNoMoreData and 10 or more takes
+                            // finishLoadMore, e.g. 7 rows calls finishLoadMoreWithNoMoreData.
                             if (this@FinishedMultiAdapter.refreshLayoutFinished.isRefreshing) {
                                 this@FinishedMultiAdapter.refreshLayoutFinished.finishRefresh()
 
-                                // The first fill hands resultList to adapter.Z0. Later fills
+                                // The first fill hands resultList to adapter.setNewInstance. Later fills
                                 // change resultList in place and call notifyDataSetChanged.
                                 if (resultList.size == 0) {
                                     resultList.clear()
@@ -238,7 +238,7 @@ class FinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                         }
 
                         // Only an empty page, not a null list, passes the common empty layout to
-                        // e1. A null list skips all of the above.
+                        // setEmptyView. A null list skips all of the above.
                         if (beanData.list?.size == 0) {
                             adapter.setEmptyView(com.ixlaria.lib_common.R.layout.common_layout_empty)
                         }

@@ -51,7 +51,7 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
     //region bind
 
     public static FeedbackActivityBinding bind(@NonNull View view) {
-        // Delegates with d.o.l_2.i() as the component.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

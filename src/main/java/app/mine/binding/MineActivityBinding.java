@@ -33,7 +33,7 @@ public abstract class MineActivityBinding extends ViewDataBinding {
     //region bind
 
     public static MineActivityBinding bind(@NonNull View view) {
-        // Delegates with d.o.l_2.i() as the component.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

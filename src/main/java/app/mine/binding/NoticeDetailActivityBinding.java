@@ -48,7 +48,7 @@ public abstract class NoticeDetailActivityBinding extends ViewDataBinding {
     //region bind
 
     public static NoticeDetailActivityBinding bind(@NonNull View view) {
-        // Delegates with d.o.l_2.i() as the component.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

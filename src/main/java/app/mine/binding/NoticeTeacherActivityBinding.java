@@ -48,7 +48,7 @@ public abstract class NoticeTeacherActivityBinding extends ViewDataBinding {
     //region bind
 
     public static NoticeTeacherActivityBinding bind(@NonNull View view) {
-        // Delegates with d.o.l_2.i() as the component.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
