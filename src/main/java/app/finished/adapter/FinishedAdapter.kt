@@ -26,9 +26,9 @@ class FinishedAdapter : BaseQuickAdapter<FinishedResultBean, BaseViewHolder>(R.l
 
     override fun convert(holder: BaseViewHolder, item: FinishedResultBean) {
         val position = getItemPosition(item)
-        // The 4 must equal the size of headIconRes. Icons cycle by position, e.g. position 5 gives
+        // Icons cycle by position through the four of headIconRes, e.g. position 5 gives
         // 5 % 4 = 1, the yellow one.
-        holder.setImageResource(R.id.ivItemHead, headIconRes[position % 4])
+        holder.setImageResource(R.id.ivItemHead, headIconRes[position % headIconRes.size])
 
         // 小题数 任务完成度
         val tvfCount = holder.itemView.findViewById<TextView>(R.id.tvfCount)

@@ -82,9 +82,9 @@ class FinishedFragment : BaseFragment<FinishedViewModel, FinishedFragmentBinding
 
         mViewBinding.rvWorks.layoutManager = LinearLayoutManager(activity)
         mViewBinding.rvWorks.adapter = finishedMainAdapter
-        // Seeds the adapter with one entity of type 0 and one of type 1 before any list data
+        // Seeds the adapter with one head entity and one list entity before any list data
         // arrives.
-        finishedMainAdapter.setNewInstance(arrayListOf(CommonMultiItemEntity(0),CommonMultiItemEntity(1)))//设置数据容器
+        finishedMainAdapter.setNewInstance(arrayListOf(CommonMultiItemEntity(FinishedMultiAdapter.HEAD_TYPE),CommonMultiItemEntity(FinishedMultiAdapter.LIST_TYPE)))//设置数据容器
 
         mViewBinding.rlDataTime.setOnClickListener(object: View.OnClickListener{
             override fun onClick(view: View?) {

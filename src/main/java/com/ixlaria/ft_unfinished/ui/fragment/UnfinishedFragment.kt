@@ -63,8 +63,8 @@ class UnfinishedFragment : BaseFragment<UnfinishedViewModel, UnfinishedFragmentB
         mViewBinding.rvWork.layoutManager = LinearLayoutManager(activity)
         mViewBinding.rvWork.adapter = unfinishedMainAdapter
         val data = arrayListOf<CommonMultiItemEntity>(
-            CommonMultiItemEntity(0),
-            CommonMultiItemEntity(1)
+            CommonMultiItemEntity(UnfinishedMultiAdapter.TYPE_HEAD),
+            CommonMultiItemEntity(UnfinishedMultiAdapter.TYPE_LIST)
         )
         unfinishedMainAdapter.setList(data)
         mViewBinding.rlDataTime.setOnClickListener {
