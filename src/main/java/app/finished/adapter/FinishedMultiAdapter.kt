@@ -181,8 +181,7 @@ class FinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
             LIST_TYPE -> {
                 if (!firstBind) {
                     listData?.run {
-                        val beanData = this
-                        beanData.list?.run taskList@ {
+                        this.list?.run taskList@ {
                             // While refreshing, this page replaces the nested rows. While loading more,
                             // it is appended. Otherwise it replaces them and the footer is
                             // updated. A page under 10 rows takes finishLoadMoreWithNoMoreData and 10 or more takes
@@ -239,7 +238,7 @@ class FinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
 
                         // Only an empty page, not a null list, passes the common empty layout to
                         // setEmptyView. A null list skips all of the above.
-                        if (beanData.list?.size == 0) {
+                        if (this.list?.size == 0) {
                             adapter.setEmptyView(com.ixlaria.lib_common.R.layout.common_layout_empty)
                         }
                     }

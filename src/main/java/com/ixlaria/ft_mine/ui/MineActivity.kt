@@ -27,8 +27,7 @@ class MineActivity : BaseActivity<AppViewModel, MineActivityBinding>() {
         super.onCreate(savedInstanceState)
         // Add the fragment only on first creation; it is restored otherwise
         if (savedInstanceState == null) {
-            val mineFragmentFactory = MineFragment.Companion
-            val mineFragment = mineFragmentFactory.create()
+            val mineFragment = MineFragment.create()
             // replace, not add, so the container ends up holding only this one fragment.
             supportFragmentManager
                 .beginTransaction()

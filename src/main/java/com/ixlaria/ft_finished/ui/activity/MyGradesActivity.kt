@@ -103,7 +103,7 @@ class MyGradesActivity : BaseActivity<FinishedViewModel, ActMyGradesBinding>() {
                 headView.findViewById<RTextView>(R.id.tvWorksTitle).text =
                     java.lang.String.format(resources.getString(R.string.grades_version), titleParts?.get(0))
                 //判断当前作业是否已经评价
-                if (resultBean.evaList != null && resultBean.evaList!!.size > 0) {
+                if (resultBean.evaList != null && resultBean.evaList.size > 0) {
                     // Shown only when evaluations exist; later emissions never hide it again.
                     viewBinding.tvGradesComment.visibility = View.VISIBLE
                 }
