@@ -33,8 +33,6 @@ class UnfinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVi
     private var firstLoad = true
 
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
-        val myUn = context.resources.getString(R.string.un_school)
-        val teacherUn = context.resources.getString(R.string.un_class)
         when(item.itemType){
             TYPE_HEAD -> {
                 unfinishedBean?.let {
