@@ -48,17 +48,17 @@ class FinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
     private val adapter = FinishedAdapter()
 
     /**
-     * Opens the grades screen with the taskId of entry i of finishedAdapter's data. i must
+     * Opens the grades screen with the taskId of entry position of finishedAdapter's data. position must
      * therefore index that nested list.
      */
     class ItemClickListener(val finishedAdapter: FinishedAdapter) : OnItemClickListener {
         override fun onItemClick(
             adapter: BaseQuickAdapter<*, *>,
             view: View,
-            i: Int
+            position: Int
         ) {
             ARouter.getInstance().build("/finished/MyGradesActivity")
-                .withString("taskId", finishedAdapter.data[i].taskId?.toString())
+                .withString("taskId", finishedAdapter.data[position].taskId?.toString())
                 .navigation()
         }
     }
