@@ -67,7 +67,7 @@ class App : Application() {
                     databaseModule,
                     app.di2.module,
                     repositoryModule,
-                    g.q.b.di.appModule,
+                    app.di.loginModule,
                     app.inject.getModule(),
                     app.di.appModule,
                     app.di.exercise.exerciseModule,

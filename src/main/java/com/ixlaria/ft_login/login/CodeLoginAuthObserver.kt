@@ -4,7 +4,6 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixlaria.lib_common.model.AuthInfo
-import g.q.b.login.LoginViewModel
 import com.blankj.utilcode.util.LogUtils
 
 class CodeLoginAuthObserver(

@@ -8,7 +8,6 @@ import com.ixlaria.ft_login.R
 import com.ixlaria.lib_base.base.BaseFragment
 import app.login.binding.FragmentLoginBinding
 import app.ui.showFragmentToast
-import g.q.b.login.LoginViewModel
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RegexUtils
 

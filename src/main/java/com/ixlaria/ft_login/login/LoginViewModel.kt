@@ -1,4 +1,4 @@
-package g.q.b.login
+package com.ixlaria.ft_login.login
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,11 +1,11 @@
-package g.q.b.di
+package app.di
 
-import g.q.b.login.LoginViewModel
+import com.ixlaria.ft_login.login.LoginViewModel
 import app.user.api.UserApi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-val appModule = module {
+val loginModule = module {
     viewModel {
         // Both arguments resolve by type; UserApi comes from the single below.
         LoginViewModel(get(), get())
