@@ -3,7 +3,7 @@ package app.di2
 import app.repository2.UserInfoRepository
 import app.viewmodel.CodeViewModel
 import app.viewmodel.LoginViewModel
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 import com.app.main.viewmodel.AuthViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module

@@ -3,7 +3,7 @@ package com.ixlaria.ft_login.login
 import android.os.Bundle
 import app.login.binding.ActivityLoginByCodeBinding
 import app.ui.base.BaseActivity
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlaria.ft_login.R
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ixlaria.ft_login.R
 import app.login.binding.ActivityPasswordBinding
 import app.ui.base.BaseActivity
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 
 class PasswordActivity : BaseActivity<AppViewModel, ActivityPasswordBinding>() {
     override fun getLayoutResId2(): Int = R.layout.password_activity

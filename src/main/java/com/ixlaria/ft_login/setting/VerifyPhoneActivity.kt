@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ixlaria.ft_login.R
 import app.login.binding.VerifyPhoneActivityBinding
 import app.ui.base.BaseActivity
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 
 /**
  * 验证当前手机号

@@ -3,7 +3,7 @@ package com.ixlaria.ft_mine.ui
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.ui.base.BaseActivity
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 import app.mine.binding.MineActivityBinding
 import com.ixlaria.ft_mine.R
 

@@ -3,7 +3,7 @@ package com.ixlaria.ft_subjects.ui.preview
 import android.text.TextUtils
 import android.view.View
 import androidx.core.os.bundleOf
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 import app.binding.PreviewExerciseFragmentBinding
 import app.ui.exercise.factory.ExerciseFragmentFactory
 import com.blankj.utilcode.util.BusUtils

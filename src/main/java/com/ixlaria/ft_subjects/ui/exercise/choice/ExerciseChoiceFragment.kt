@@ -3,7 +3,7 @@ package com.ixlaria.ft_subjects.ui.exercise.choice
 import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 import app.binding.ExerciseChoiceFragmentBinding
 import app.ui.exercise.choice.adapter.ExerciseOptionsAdapter
 import com.ixlaria.ft_subjects.R

@@ -2,7 +2,7 @@ package com.ixlaria.ft_subjects.ui.exercise.reading
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 import app.binding.ExerciseReadingFragmentBinding
 import app.exercise.reading.ReadingAdapter
 import com.ixlaria.ft_subjects.R

@@ -3,7 +3,7 @@ package com.ixlaria.ft_subjects.ui.exercise.video
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 import app.support.TimeScoreUtils
 import app.binding.ExerciseWatchingVideoFragmentBinding
 import com.blankj.utilcode.util.BusUtils

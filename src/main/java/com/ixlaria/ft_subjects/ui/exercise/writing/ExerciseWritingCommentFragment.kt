@@ -10,7 +10,7 @@ import com.ixlaria.lib_common.model.ExerciseInfo
 import app.binding.ExerciseWritingUploadVideoBinding
 import app.exercise.writing.CompositionAdapter
 import app.support.PicturePreviewHelper
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 
 class ExerciseWritingCommentFragment : BaseFragment<AppViewModel, ExerciseWritingUploadVideoBinding>() {
     companion object {

@@ -14,7 +14,7 @@ import com.ixlaria.lib_common.model.ExerciseWritingItem
 import app.binding.ExerciseWritingFragmentBinding
 import app.exercise.ui.SpacingItemDecoration
 import app.exercise.writing.WritingAdapter
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 
 class ExerciseWritingFragment : BaseFragment<AppViewModel, ExerciseWritingFragmentBinding>() {
     companion object {

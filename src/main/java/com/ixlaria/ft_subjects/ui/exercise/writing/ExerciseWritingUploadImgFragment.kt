@@ -23,7 +23,7 @@ import app.exercise.writing.ExerciseWritingUploadImgAdapter
 import com.ixlaria.lib_base.base.BaseFragment
 import com.ixlaria.lib_common.model.ExerciseInfo
 import com.ixlaria.lib_common.model.ExerciseWritingItem
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 import app.ui.showFragmentToast
 import app.support.ImageLoaders
 import app.support.upload

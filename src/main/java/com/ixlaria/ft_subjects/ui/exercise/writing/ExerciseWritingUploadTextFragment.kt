@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adapt.screen.util.scaledSize
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 import com.ixlaria.ft_subjects.R
 import app.binding.ExerciseWritingUploadTextBinding
 import com.ixlaria.ft_subjects.ui.ExerciseFragment

@@ -4,7 +4,7 @@ import app.net.client.ServerSetting
 import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.viewmodel2.AppViewModel
+import app.viewmodel.AppViewModel
 import app.ui.showFragmentToast
 import app.support.ImageLoaders
 import app.support.upload
