@@ -1,6 +1,6 @@
 package app.di
 
-import app.repository2.UserInfoRepository
+import app.repository.UserInfoRepository
 import app.repository.ClassNoticeRepository
 import app.repository.FeedbackRepository
 import app.repository.TeacherNoticeRepository

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.repository2.UserInfoRepository
+import app.repository.UserInfoRepository
 import app.viewmodel.CodeViewModel
 import app.viewmodel.LoginViewModel
 import app.viewmodel.AppViewModel

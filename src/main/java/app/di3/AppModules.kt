@@ -1,6 +1,6 @@
 package app.di3
 
-import app.repository2.UserInfoRepository
+import app.repository.UserInfoRepository
 import app.support.OssClientFactory
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module

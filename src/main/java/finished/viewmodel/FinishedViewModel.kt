@@ -9,7 +9,7 @@ import com.ixlaria.ft_finished.model.FinishedListBean
 import com.ixlaria.ft_finished.model.FinishedResultBean
 import com.ixlaria.lib_common.model.UserInfo
 import finished.api.FinishedRepository
-import app.repository2.UserInfoRepository
+import app.repository.UserInfoRepository
 import rxhttp.wrapper.exception.ParseException
 
 /**

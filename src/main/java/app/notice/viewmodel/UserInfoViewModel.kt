@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvirel.coroutine.RxLifeScope
 import com.ixlaria.lib_common.model.UserInfo
-import app.repository2.UserInfoRepository
+import app.repository.UserInfoRepository
 
 class UserInfoViewModel(private val userInfoRepository: UserInfoRepository) : ViewModel() {
 

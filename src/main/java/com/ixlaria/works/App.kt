@@ -12,7 +12,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.LogUtils
 import com.alibaba.android.arouter.core.LogisticsCenter
-import app.repository2.UserInfoRepository
+import app.repository.UserInfoRepository
 import app.data.dao.databaseModule
 import app.di3.networkModule
 import app.di3.repositoryModule

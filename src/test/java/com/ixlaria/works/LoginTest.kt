@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
 import app.core.net.token.TokenManager
-import app.repository2.UserInfoRepository
+import app.repository.UserInfoRepository
 import com.ixlaria.ft_login.R
 import com.ixlaria.ft_login.login.LoginActivity
 import com.ixlaria.ft_login.login.LoginByCodeActivity

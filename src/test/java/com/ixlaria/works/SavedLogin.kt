@@ -1,6 +1,6 @@
 package com.ixlaria.works
 
-import app.repository2.UserInfoRepository
+import app.repository.UserInfoRepository
 import app.user.api.UserApi
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext

@@ -2,7 +2,7 @@ package com.app.main.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import app.repository2.UserInfoRepository
+import app.repository.UserInfoRepository
 import com.ixlaria.lib_common.model.AuthInfo
 
 class AuthViewModel(private val userInfoRepository: UserInfoRepository) : ViewModel() {

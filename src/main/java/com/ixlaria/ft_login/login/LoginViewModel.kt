@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.rxLifeScope
 import app.user.api.UserApi
-import app.repository2.UserInfoRepository
+import app.repository.UserInfoRepository
 import com.ixlaria.lib_common.model.AuthInfo
 import rxhttp.wrapper.exception.ParseException
 

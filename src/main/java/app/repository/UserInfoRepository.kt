@@ -1,4 +1,4 @@
-package app.repository2
+package app.repository
 
 import androidx.lifecycle.LiveData
 import app.data.dao.AuthInfoDao
