@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 
 /**
- * Holds no state yet; AppModule provides it to Koin.
+ * Holds no state yet; ViewModelModule provides it to Koin.
  */
 class AppViewModel : ViewModel() {
 

@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.alibaba.android.arouter.core.LogisticsCenter
 import app.repository.UserInfoRepository
 import app.data.dao.databaseModule
-import app.di3.networkModule
-import app.di3.repositoryModule
+import app.di.networkModule
+import app.di.repositoryModule
 import app.core.net.token.TokenManager
 import me.jessyan.autosize.utils.AutoSizeLog
 import org.koin.android.ext.koin.androidContext
@@ -65,7 +65,7 @@ class App : Application() {
             modules(
                 listOf(
                     databaseModule,
-                    app.di2.module,
+                    app.di.viewModelModule,
                     repositoryModule,
                     app.di.loginModule,
                     app.inject.getModule(),

@@ -1,4 +1,4 @@
-package app.di2
+package app.di
 
 import app.repository.UserInfoRepository
 import app.viewmodel.CodeViewModel
@@ -8,7 +8,7 @@ import com.app.main.viewmodel.AuthViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-val module = module {
+val viewModelModule = module {
     // factory builds a new AppViewModel each time it is resolved.
     factory {
         AppViewModel()
