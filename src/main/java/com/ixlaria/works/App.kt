@@ -68,7 +68,7 @@ class App : Application() {
                     app.di.viewModelModule,
                     repositoryModule,
                     app.di.loginModule,
-                    app.inject.getModule(),
+                    app.di.taskListModule(),
                     app.di.appModule,
                     app.di.exercise.exerciseModule,
                     networkModule

@@ -1,4 +1,4 @@
-package app.inject
+package app.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import finished.api.FinishedRepository
@@ -26,4 +26,4 @@ private val module = module {
     single { FinishedRepository() }
 }
 
-fun getModule() = module
+fun taskListModule() = module
