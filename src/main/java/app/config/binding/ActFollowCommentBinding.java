@@ -90,7 +90,7 @@ public abstract class ActFollowCommentBinding extends ViewDataBinding {
 
     @NonNull
     public static ActFollowCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and no attach; the component comes from d.o.l_2.i().
+        // Inflates with no parent and no attach; the component comes from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

@@ -42,7 +42,7 @@ public abstract class ActMyGradesBinding extends ViewDataBinding {
 
     @NonNull
     public static ActMyGradesBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and no attach, using the component from d.o.l_2.i().
+        // Inflates with no parent and no attach, using the component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

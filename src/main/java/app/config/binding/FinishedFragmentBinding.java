@@ -53,7 +53,7 @@ public abstract class FinishedFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static FinishedFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and no attach; the component comes from d.o.l_2.i().
+        // Inflates with no parent and no attach; the component comes from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

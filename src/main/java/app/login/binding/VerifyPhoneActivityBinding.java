@@ -36,7 +36,7 @@ public abstract class VerifyPhoneActivityBinding extends ViewDataBinding {
     //region bind
 
     public static VerifyPhoneActivityBinding bind(@NonNull View view) {
-        // Delegates with d.o.l_2.i() as the component.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -81,7 +81,7 @@ public abstract class VerifyPhoneFragmentBinding extends ViewDataBinding {
     //region bind
 
     public static VerifyPhoneFragmentBinding bind(@NonNull View view) {
-        // Delegates with d.o.l_2.i() as the component.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClickUtils
 // Opens the login activity once the view has been clicked the given number of times
 class LoginActivityClickListener(i: Int) : ClickUtils.OnMultiClickListener(i) {
     /**
-     * Only logs the count it is given; navigation happens in b.
+     * Only logs the count it is given; navigation happens in onTriggerClick.
      */
     override fun onBeforeTriggerClick(v: View?, count: Int) {
         LogUtils.d("count:$count")

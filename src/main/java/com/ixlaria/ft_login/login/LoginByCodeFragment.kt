@@ -91,7 +91,7 @@ class LoginByCodeFragment : BaseFragment<LoginViewModel, FragmentLoginByCodeBind
     }
 
     /**
-     * Runs block only when s0.l accepts the phone text; otherwise the tip stays visible and
+     * Runs block only when RegexUtils.isMobileExact accepts the phone text; otherwise the tip stays visible and
      * nothing else happens.
      */
     fun checkIsPhoneCorrect(binding: FragmentLoginByCodeBinding, block: () -> Unit) {

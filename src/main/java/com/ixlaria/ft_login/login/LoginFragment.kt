@@ -77,7 +77,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
     }
 
     /**
-     * If s0.l rejects the phone text, the shared tip is shown and block never runs.
+     * If RegexUtils.isMobileExact rejects the phone text, the shared tip is shown and block never runs.
      */
     fun checkIsPhoneCorrect(binding: FragmentLoginBinding, block: () -> Unit) {
         if (RegexUtils.isMobileExact(binding.etPhone.text)) {
