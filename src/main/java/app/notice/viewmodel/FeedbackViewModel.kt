@@ -14,7 +14,7 @@ class FeedbackViewModel(private val repository: FeedbackRepository) : ViewModel(
     fun commitFeedback(content: String?) {
         // submitResult becomes true only if the post returns without throwing; any failure sets
         // false instead.
-        RxLifeScope.e(viewModelScope, {
+        RxLifeScope.launch(viewModelScope, {
             repository.postFeedback(content)
             submitResult.value = true
         }, {

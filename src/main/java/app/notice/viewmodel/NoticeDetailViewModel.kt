@@ -37,7 +37,7 @@ class NoticeDetailViewModel(
             noticeList.clear()
         }
 
-        RxLifeScope.e(viewModelScope, {
+        RxLifeScope.launch(viewModelScope, {
             val notices = repository.getTeacherNotices(teacherId, pageNum)
             noticeList.addAll(notices)
             noticeLiveData.value = noticeList

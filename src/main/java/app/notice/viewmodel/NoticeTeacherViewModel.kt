@@ -36,7 +36,7 @@ class NoticeTeacherViewModel(
             teacherList.clear()
         }
 
-        RxLifeScope.e(viewModelScope, {
+        RxLifeScope.launch(viewModelScope, {
             val teachers = repository.getClassNotices(pageNum)
             teacherList.addAll(teachers)
             teacherLiveData.value = teacherList

@@ -18,7 +18,7 @@ class UserInfoViewModel(private val userInfoRepository: UserInfoRepository) : Vi
 
     fun logOut() {
         // loggedIn turns false only after logout succeeds; on failure it keeps its last value.
-        RxLifeScope.e(viewModelScope, {
+        RxLifeScope.launch(viewModelScope, {
             userInfoRepository.logOut()
             loggedIn.value = false
         }, {
@@ -28,7 +28,7 @@ class UserInfoViewModel(private val userInfoRepository: UserInfoRepository) : Vi
 
     /** 查询用户校验信息 */
     fun queryAuthInfo() {
-        RxLifeScope.e(viewModelScope, {
+        RxLifeScope.launch(viewModelScope, {
             val authInfo = userInfoRepository.getAuthInfo()
             // Logged in only when auth info exists and has a non-empty token.
             loggedIn.value = authInfo != null && !TextUtils.isEmpty(authInfo.token)
@@ -41,7 +41,7 @@ class UserInfoViewModel(private val userInfoRepository: UserInfoRepository) : Vi
     /** 查询用户基本信息 */
     fun queryUserInfo() {
         // On failure userInfo keeps its previous value.
-        RxLifeScope.e(viewModelScope, {
+        RxLifeScope.launch(viewModelScope, {
             val result = userInfoRepository.getUserInfo()
             userInfo.value = result
         }, {

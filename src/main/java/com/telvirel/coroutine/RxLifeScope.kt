@@ -89,7 +89,7 @@ class RxLifeScope() : Closeable {
     }
 
     companion object {
-        fun e(
+        fun launch(
                 scope: CoroutineScope,
                 block: suspend CoroutineScope.() -> Unit,
                 onError: ((Throwable) -> Unit)?
