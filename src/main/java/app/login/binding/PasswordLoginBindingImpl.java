@@ -15,7 +15,7 @@ import com.ixlaria.lib_common.R;
 import com.ixlaria.lib_common.view.CommonTitleBar;
 
 import app.databinding.ViewUserPrivacyBinding;
-import app.login.config.LoginFlags;
+import app.generated.BR;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,7 +68,7 @@ public class PasswordLoginBindingImpl extends FragmentPasswordBinding {
 
     private boolean onChangeIncludedBinding(ViewUserPrivacyBinding localFieldId, int fieldId) {
         // Only this field id sets the dirty bit. Any other id is ignored and reports no change.
-        if (fieldId == LoginFlags.FLAG_NONE) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
