@@ -104,8 +104,7 @@ class App : Application() {
      * 日志初始化
      */
     private fun initLogUtils() {
-        val utilsConfig = LogUtils.getConfig()
-        utilsConfig.setLogSwitch(false)
+        LogUtils.getConfig().setLogSwitch(false)
         LogUtils.getConfig().setConsoleSwitch(false)
     }
 
