@@ -10,15 +10,15 @@ class CodeLoginAuthObserver(
     private val viewModel: LoginViewModel,
     private val fragment: LoginByCodeFragment
 ) : Observer<AuthInfo?>{
-    override fun onChanged(it: AuthInfo?) {
+    override fun onChanged(authInfo: AuthInfo?) {
         // The app moves to the main screen only with a non-null, non-empty token and a logged-in
         // view model.
-        if (it != null && !TextUtils.isEmpty(it.token) && viewModel.isLoggedIn()) {
+        if (authInfo != null && !TextUtils.isEmpty(authInfo.token) && viewModel.isLoggedIn()) {
             ARouter.getInstance().build("/main/MainActivity").navigation()
             // Finishing the host activity keeps Back from returning to the login screen.
             fragment.requireActivity().finish()
         }
         // Runs on every emission, including null values and failed ones.
-        LogUtils.d(it)
+        LogUtils.d(authInfo)
     }
 }

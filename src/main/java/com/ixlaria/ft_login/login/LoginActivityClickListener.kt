@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ClickUtils
 
 // Opens the login activity once the view has been clicked the given number of times
-class LoginActivityClickListener(i: Int) : ClickUtils.OnMultiClickListener(i) {
+class LoginActivityClickListener(triggerClickCount: Int) : ClickUtils.OnMultiClickListener(triggerClickCount) {
     /**
      * Only logs the count it is given; navigation happens in onTriggerClick.
      */

@@ -12,8 +12,8 @@ class LoginAuthObserver(
     private val fragment: LoginFragment
 ) :
     Observer<AuthInfo?> {
-    override fun onChanged(t: AuthInfo?) {
-        if (t != null && !TextUtils.isEmpty(t.token) && viewModel.isLoggedIn()) {
+    override fun onChanged(authInfo: AuthInfo?) {
+        if (authInfo != null && !TextUtils.isEmpty(authInfo.token) && viewModel.isLoggedIn()) {
             // NEW_TASK with CLEAR_TASK drops the current task, login screens included, so this
             // fragment does not finish the activity itself.
             ARouter.getInstance().build("/main/MainActivity").withFlags(
@@ -21,7 +21,7 @@ class LoginAuthObserver(
             ).navigation(fragment.requireContext())
         }
         // Runs on every emission, including null values and failed ones.
-        LogUtils.d(t)
+        LogUtils.d(authInfo)
 
     }
 
