@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.binding.ActFollowCommentBindingImpl;
-import app.config.binding.ActMyGradesBindingImpl;
-import app.config.binding.FinishedFragmentBindingImpl;
+import app.finished.binding.ActFollowCommentBindingImpl;
+import app.finished.binding.ActMyGradesBindingImpl;
+import app.finished.binding.FinishedFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.ixlaria.ft_finished.ui.activity
 
-import app.config.binding.ActFollowCommentBinding
+import app.finished.binding.ActFollowCommentBinding
 import finished.viewmodel.FinishedViewModel
 import app.ui.base.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ruffian.library.widget.RTextView
 import com.ixlaria.ft_finished.R
 import com.ixlaria.ft_finished.model.FinishedResultBean
-import app.config.binding.ActMyGradesBinding
+import app.finished.binding.ActMyGradesBinding
 import app.ui.base.BaseActivity
 import finished.grades.adapter.GradesAdapter
 import finished.viewmodel.FinishedViewModel

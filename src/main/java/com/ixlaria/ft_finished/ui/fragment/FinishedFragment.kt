@@ -11,7 +11,7 @@ import com.ixlaria.ft_finished.model.FinishedListBean
 import com.ixlaria.lib_base.base.BaseFragment
 import com.ixlaria.lib_common.model.CommonMultiItemEntity
 import com.ixlaria.lib_common.model.UserInfo
-import app.config.binding.FinishedFragmentBinding
+import app.finished.binding.FinishedFragmentBinding
 import app.finished.adapter.FinishedMultiAdapter
 import finished.viewmodel.FinishedViewModel
 import androidx.lifecycle.Observer

@@ -1,4 +1,4 @@
-package app.config.binding;
+package app.finished.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.ixlaria.ft_finished.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActMyGradesBindingImpl extends ActMyGradesBinding {
+public class FinishedFragmentBindingImpl extends FinishedFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,24 +21,31 @@ public class ActMyGradesBindingImpl extends ActMyGradesBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slot 0 is the ConstraintLayout root, so ids start at 1; barTop fills titleBar.
-        sViewsWithIds.put(R.id.barTop, 1);
-        sViewsWithIds.put(R.id.tvFinishedWorks, 2);
-        sViewsWithIds.put(R.id.tvGradesComment, 3);
+        // Slot 0 is the ConstraintLayout root, so ids start at 1; the constructor reads these
+        // slots by number.
+        sViewsWithIds.put(R.id.refreshLayoutFinished, 1);
+        sViewsWithIds.put(R.id.rvWorks, 2);
+        sViewsWithIds.put(R.id.ivCalendarDel, 3);
+        sViewsWithIds.put(R.id.rlDataTime, 4);
+        sViewsWithIds.put(R.id.tvDataTime, 5);
     }
     // views
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActMyGradesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots are the root plus three ids, and this must grow with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FinishedFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots are the root plus five ids, and this must grow with sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActMyGradesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FinishedFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields, so the count is 0. Arguments follow the parent parameter order, not
+        // the slot order.
         super(bindingComponent, root, 0
-            , (com.ixlaria.lib_common.view.CommonTitleBar) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.ruffian.library.widget.RLinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.ruffian.library.widget.RTextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -50,7 +57,7 @@ public class ActMyGradesBindingImpl extends ActMyGradesBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any dirty bit remains, read under the same lock as the writers.
+            // True while any dirty bit is set, read under the lock used by H0 and Z.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -61,7 +68,7 @@ public class ActMyGradesBindingImpl extends ActMyGradesBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0 is used; with nothing observed, one flag covers the whole binding.
+            // Overwrites all bits, leaving only bit 0.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -76,13 +83,13 @@ public class ActMyGradesBindingImpl extends ActMyGradesBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so field changes never dirty the binding.
+        // Nothing is observed, so this never reports a change.
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Accepts any variable id and keeps no value.
+        // Reports success for any id without storing the value.
         boolean variableSet = true;
         return variableSet;
     }

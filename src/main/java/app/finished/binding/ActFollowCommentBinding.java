@@ -1,4 +1,4 @@
-package app.config.binding;
+package app.finished.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
