@@ -9,7 +9,7 @@ open class EmptyVideoListener : VideoAllCallBack {
 
     /**
      * None of these overrides reads url or objects, so a null url or an empty objects array
-     * changes nothing. A subclass overrides only the letters it needs, and the rest stay no-ops.
+     * changes nothing. A subclass overrides only the callbacks it needs, and the rest stay no-ops.
      * VideoCallback does not extend this class.
      */
     override fun onStartPrepared(url: String?, vararg objects: Any?) {

@@ -84,7 +84,7 @@ object VideoPlayerManager {
 
         override fun onComplete(url: String?, vararg objects: Any?) {
             // objects is passed without the spread, so onEventWrapped receives the whole array as
-            // one element; d spreads it instead.
+            // one element; onAutoComplete spreads it instead.
             onEventWrapped(url, objects)
         }
 

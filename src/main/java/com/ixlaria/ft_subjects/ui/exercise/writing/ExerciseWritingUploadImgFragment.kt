@@ -220,7 +220,7 @@ class ExerciseWritingUploadImgFragment :
     }
 
     /**
-     * Each call builds its own popup, and both callbacks call popup.s() on it inside their
+     * Each call builds its own popup, and both callbacks call popup.dismiss() on it inside their
      * Runnable.
      */
     private fun uploadPhoto(path: String) {
@@ -262,7 +262,7 @@ class ExerciseWritingUploadImgFragment :
                         "PutObject",
                         "UploadSuccess- request:${request?.objectKey} result:$result"
                     )
-                    // The URL is built from the same b0.S(path) key that was passed to upload, so
+                    // The URL is built from the same FileUtils.getFileName(path) key that was passed to upload, so
                     // it names the stored object. Change both together.
                     val uploadUrl = ServerSetting.url("https://media-bucket.example/", "/ixlaria-hwkapp/") + FileUtils.getFileName(path)
                     // uploadList is updated here, outside the Runnable; the adapter gains the

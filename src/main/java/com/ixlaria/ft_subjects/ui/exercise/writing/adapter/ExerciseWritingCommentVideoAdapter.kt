@@ -19,12 +19,12 @@ class ExerciseWritingCommentVideoAdapter :
     BaseQuickAdapter<String, BaseDataBindingHolder<ItemVideoBinding>>(R.layout.item_video), LifecycleObserver {
 
     /**
-     * Set only by l or setVideoStarted; d leaves it true.
+     * Set only by onPrepared or setVideoStarted; onAutoComplete leaves it true.
      */
     private var videoStarted = false
 
     /**
-     * One field for all rows: only the player from the latest l callback gets released.
+     * One field for all rows: only the player from the latest onPrepared callback gets released.
      */
     private var videoPlayer: StandardGSYVideoPlayer? = null
 
