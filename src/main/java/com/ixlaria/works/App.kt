@@ -134,6 +134,6 @@ class App : Application() {
         registerBus.invoke(bus, "TO_LOGIN", "com.ixlaria.works.ui.MainActivity", "toLogin", "", "", false, "POSTING")
         registerBus.invoke(bus, "ExerciseSave", "com.ixlaria.ft_unfinished.ui.fragment.UnfinishedFragment", "exerciseSave", "", "", false, "POSTING")
         registerBus.invoke(bus, "ExerciseSave", "com.ixlaria.ft_finished.ui.fragment.FinishedFragment", "exerciseSave", "", "", false, "POSTING")
-        registerBus.invoke(bus, "PLAY_AUDIO", "com.ixlaria.ft_subjects.ui.exercise.video.ExerciseWatchingVideoFragment", "playAudio", "java.lang.String", "isPaly", false, "POSTING")
+        registerBus.invoke(bus, "PLAY_AUDIO", "com.ixlaria.ft_subjects.ui.exercise.video.ExerciseWatchingVideoFragment", "playAudio", "java.lang.String", "isPlaying", false, "POSTING")
     }
 }

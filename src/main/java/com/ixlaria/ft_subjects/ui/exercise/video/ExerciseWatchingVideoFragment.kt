@@ -197,9 +197,9 @@ class ExerciseWatchingVideoFragment :
     }
 
     @BusUtils.Bus(tag = "PLAY_AUDIO")
-    fun playAudio(isPaly: String) {
+    fun playAudio(isPlaying: String) {
         // Only the exact string "true" starts counting; any other value stops it.
-        if ("true" == isPaly) {
+        if ("true" == isPlaying) {
             // A running timer is stopped first, as a TimerTask cannot be scheduled twice.
             stopTimer()
             startTimer(exerciseInfo?.playTime)
