@@ -1,5 +1,6 @@
 package app.exercise.writing
 
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -53,7 +54,7 @@ class ExerciseInfoAdapter(
         when (item.itemType) {
             TYPE_WEBVIEW -> {
                 val webView = holder.getView<WebView>(R.id.wvContent)
-                webView.setBackgroundColor(0) // 设置背景色
+                webView.setBackgroundColor(Color.TRANSPARENT) // 设置背景色
                 // Throws if exerciseInfo.content is null.
                 webView.loadDataWithBaseURL(null, exerciseInfo.content!!, "text/html", "UTF-8", null)
             }

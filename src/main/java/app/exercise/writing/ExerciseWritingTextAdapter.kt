@@ -1,5 +1,6 @@
 package app.exercise.writing
 
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -36,7 +37,7 @@ class ExerciseWritingUploadTextAdapter : BaseMultiItemQuickAdapter<ExerciseWriti
             // Empty content leaves the WebView untouched.
             if (!TextUtils.isEmpty(item.content)) {
                 val webView = holder.getView<WebView>(R.id.wvContent)
-                webView.setBackgroundColor(0) // 设置背景色
+                webView.setBackgroundColor(Color.TRANSPARENT) // 设置背景色
                 webView.loadDataWithBaseURL(null, item.content!!, "text/html", "UTF-8", null)
             }
         }else{

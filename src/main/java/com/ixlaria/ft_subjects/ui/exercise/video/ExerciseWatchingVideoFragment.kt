@@ -15,6 +15,7 @@ import com.ixlaria.lib_common.model.ExerciseInfo
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.LogUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import java.util.Objects
 import java.util.Timer
 import java.util.TimerTask
@@ -152,12 +153,12 @@ class ExerciseWatchingVideoFragment :
             videoPlayer.apply {
                 // 2: 播放中，5: 暂停
                 setGSYStateUiListener { state ->
-                    if (2 == state) {
+                    if (StandardGSYVideoPlayer.CURRENT_STATE_PLAYING == state) {
                         // The timer is stopped first because a TimerTask cannot be scheduled
                         // twice; every state other than playing stops counting.
                         stopTimer()
                         startTimer(totalSeconds)
-                    } else if (5 == state) {
+                    } else if (StandardGSYVideoPlayer.CURRENT_STATE_PAUSE == state) {
                         stopTimer()
                     } else {
                         stopTimer()

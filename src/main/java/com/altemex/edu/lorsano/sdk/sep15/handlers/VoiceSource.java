@@ -352,7 +352,7 @@ public class VoiceSource implements EventHandler<VoiceSource.Events> {
                     try {
                         // The session id is read by reflection and stays -1 if the call fails or
                         // the API level is below 16.
-                        if (audioRecord != null && Build.VERSION.SDK_INT >= 16) {
+                        if (audioRecord != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             Method method = audioRecord.getClass().getDeclaredMethod("getAudioSessionId");
                             audioSessionId = ((Integer) method.invoke(audioRecord)).intValue();
                         }
@@ -401,7 +401,7 @@ public class VoiceSource implements EventHandler<VoiceSource.Events> {
                                         new RuntimeException("read returns " + read)));
                             }
                             Logger.instance.warn(TAG, "read returns " + read + " time -" + readRetries);
-                            if (read == -3) {
+                            if (read == AudioRecord.ERROR_INVALID_OPERATION) {
                                 // INVALID_OPERATION ，检查AudioRecord状态
                                 int status = audioRecord.getState();
                                 Logger.instance.warn(TAG, "audio record status:" + status);
