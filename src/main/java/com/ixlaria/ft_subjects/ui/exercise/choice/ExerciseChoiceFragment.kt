@@ -37,9 +37,9 @@ class ExerciseChoiceFragment : BaseFragment<AppViewModel, ExerciseChoiceFragment
                     // A null or empty content leaves out item type 0, so the adapter gets only
                     // type 1; otherwise type 0 comes first.
                     if (TextUtils.isEmpty(exerciseInfo?.content)) {
-                        setList(listOf(CommonMultiItemEntity(1)))
+                        setList(listOf(CommonMultiItemEntity(ExerciseOptionsAdapter.TYPE_LIST)))
                     } else {
-                        setList(listOf(CommonMultiItemEntity(0), CommonMultiItemEntity(1)))
+                        setList(listOf(CommonMultiItemEntity(ExerciseOptionsAdapter.TYPE_HEADER), CommonMultiItemEntity(ExerciseOptionsAdapter.TYPE_LIST)))
                     }
                 }
                 layoutManager = LinearLayoutManager(activity)

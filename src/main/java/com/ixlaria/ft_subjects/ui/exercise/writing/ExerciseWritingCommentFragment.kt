@@ -53,25 +53,25 @@ class ExerciseWritingCommentFragment : BaseFragment<AppViewModel, ExerciseWritin
         if (exerciseInfo!!.isFinish == 1) {
             if (!TextUtils.isEmpty(exerciseInfo!!.content)) {
                 mainCommentAdapter!!.setNewInstance(mutableListOf(
-                    CommonMultiItemEntity(0),
-                    CommonMultiItemEntity(1),
-                    CommonMultiItemEntity(2)
+                    CommonMultiItemEntity(CompositionAdapter.TYPE_WEBVIEW),
+                    CommonMultiItemEntity(CompositionAdapter.TYPE_CONTENT),
+                    CommonMultiItemEntity(CompositionAdapter.TYPE_COMMENT)
                 ))
             } else {
                 mainCommentAdapter!!.setNewInstance(mutableListOf(
-                    CommonMultiItemEntity(1),
-                    CommonMultiItemEntity(2)
+                    CommonMultiItemEntity(CompositionAdapter.TYPE_CONTENT),
+                    CommonMultiItemEntity(CompositionAdapter.TYPE_COMMENT)
                 ))
             }
         } else {
             if (!TextUtils.isEmpty(exerciseInfo!!.content)) {
                 mainCommentAdapter!!.setNewInstance(mutableListOf(
-                    CommonMultiItemEntity(0),
-                    CommonMultiItemEntity(1)
+                    CommonMultiItemEntity(CompositionAdapter.TYPE_WEBVIEW),
+                    CommonMultiItemEntity(CompositionAdapter.TYPE_CONTENT)
                 ))
             } else {
                 mainCommentAdapter!!.setNewInstance(mutableListOf(
-                    CommonMultiItemEntity(1)
+                    CommonMultiItemEntity(CompositionAdapter.TYPE_CONTENT)
                 ))
             }
         }

@@ -101,8 +101,8 @@ class ExerciseWritingFragment : BaseFragment<AppViewModel, ExerciseWritingFragme
                 // Item 0 carries the exercise content, and item 1 carries no text.
                 adapter.setNewInstance(
                     mutableListOf(
-                        ExerciseWritingItem(0, exerciseInfo?.content),
-                        ExerciseWritingItem(1, null)
+                        ExerciseWritingItem(WritingAdapter.TYPE_WEBVIEW, exerciseInfo?.content),
+                        ExerciseWritingItem(WritingAdapter.TYPE_UPLOAD, null)
                     )
                 )
                 adapter.setOnItemChildClickListener { _, view, _ ->

@@ -177,11 +177,11 @@ class ExerciseWritingUploadImgFragment :
         // Images become type-1 items. Non-empty text content is put first as a type-0 item, so
         // with text "a" and two images the list is [0:"a", 1:img1, 1:img2].
         val items = exerciseInfo?.imgAnswerList?.map {
-            ExerciseWritingItem(1, it)
+            ExerciseWritingItem(ExerciseWritingUploadImgAdapter.TYPE_UPLOAD, it)
         }?.toMutableList() ?: mutableListOf()
         exerciseInfo?.content?.let {
             if (it.isNotEmpty()) {
-                items.add(0, ExerciseWritingItem(0, it))
+                items.add(0, ExerciseWritingItem(ExerciseWritingUploadImgAdapter.TYPE_WEBVIEW, it))
             }
         }
         if (uploadAdapter.isUploaded) {

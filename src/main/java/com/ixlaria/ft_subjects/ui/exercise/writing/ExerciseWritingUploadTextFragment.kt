@@ -114,11 +114,11 @@ class ExerciseWritingUploadTextFragment :
         val answerText: String? = exerciseInfo?.answerText
         adapter.apply {
             // The type 1 answer item is always added, even when answerText is null.
-            val exerciseWritingItem = ExerciseWritingItem(1, answerText)
+            val exerciseWritingItem = ExerciseWritingItem(ExerciseWritingUploadTextAdapter.TYPE_UPLOAD_TEXT, answerText)
             exerciseWritingItems.add(exerciseWritingItem)
             // Null or empty content adds no type 0 item.
             if (!TextUtils.isEmpty(exerciseInfo?.content)) {
-                val exerciseWritingItem = ExerciseWritingItem(0, exerciseInfo?.content!!)
+                val exerciseWritingItem = ExerciseWritingItem(ExerciseWritingUploadTextAdapter.TYPE_WEBVIEW, exerciseInfo?.content!!)
                 // Index 0 puts the content item before the answer item, giving [content, answer].
                 exerciseWritingItems.add(0, exerciseWritingItem)
             }

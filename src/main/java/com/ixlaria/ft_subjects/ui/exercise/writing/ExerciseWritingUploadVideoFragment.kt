@@ -218,15 +218,15 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
             !TextUtils.isEmpty(exerciseInfo?.content) -> {
                 adapter.setList(
                     listOf(
-                        CommonMultiItemEntity(0),
-                        CommonMultiItemEntity(1)
+                        CommonMultiItemEntity(ExerciseInfoAdapter.TYPE_WEBVIEW),
+                        CommonMultiItemEntity(ExerciseInfoAdapter.TYPE_UPLOAD_MAIN_VIDEO)
                     )
                 )
             }
             else-> {
                 adapter.setList(
                     listOf(
-                        CommonMultiItemEntity(1)
+                        CommonMultiItemEntity(ExerciseInfoAdapter.TYPE_UPLOAD_MAIN_VIDEO)
                     )
                 )
             }
