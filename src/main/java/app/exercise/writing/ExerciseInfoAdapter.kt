@@ -109,17 +109,17 @@ class ExerciseInfoAdapter(
                 }
                 //视频列表Adapter
                 val adapter = ExerciseWritingUploadVideoAdapter()
-                var imgUrlList: MutableList<String>? = null
+                var videoUrlList: MutableList<String>? = null
                 if (exerciseInfo.videoAnswerList != null && exerciseInfo.videoAnswerList!!.size > 0) {
-                    imgUrlList = ArrayList()
+                    videoUrlList = ArrayList()
                     if (exerciseInfo.videoAnswerList != null) {
-                        (imgUrlList as ArrayList<String>).addAll(
+                        videoUrlList.addAll(
                             exerciseInfo.videoAnswerList!!
                         )
                         // Edit mode appends an empty string after the videos. For example, 2
                         // videos give 3 entries.
-                        if (!isForPreview) imgUrlList.add("")
-                        adapter.setNewInstance(imgUrlList)
+                        if (!isForPreview) videoUrlList.add("")
+                        adapter.setNewInstance(videoUrlList)
                     }
                 } else {
                     // With no videos, preview gets an empty list and edit mode gets a single

@@ -54,9 +54,9 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
             takeVideo()
         }
     }
-    private val selectPictureCallback by lazy {
+    private val selectVideoCallback by lazy {
         {
-            selectPicture()
+            selectVideo()
         }
     }
     private val contentChangedCallback by lazy {
@@ -85,7 +85,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
         }
     }
 
-    private fun selectPicture(){
+    private fun selectVideo(){
         PictureSelector
             .create(this)
             .openGallery(PictureMimeType.ofVideo())   //相册
@@ -97,7 +97,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
                 override fun onResult(result: List<LocalMedia?>) {
                     result.forEach {
                         val path = it?.realPath ?: ""
-                        uploadPhoto(path = path)
+                        uploadVideo(path = path)
                     }
                 }
 
@@ -114,7 +114,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
                 override fun onResult(result: List<LocalMedia?>) {
                     result.forEach {
                         val path = it?.realPath ?: ""
-                        uploadPhoto(path)
+                        uploadVideo(path)
                     }
                 }
 
@@ -129,7 +129,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
     private val uploadList = mutableListOf<String>()
     private val ossClient: OSSClient by inject()
 
-    private fun uploadPhoto(path: String) {
+    private fun uploadVideo(path: String) {
 
         val popup = XPopup.Builder(requireContext())
             .dismissOnBackPressed(false)
@@ -143,20 +143,20 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
                 LogUtils.d( "PutObject", "UploadSuccess- request:${request?.objectKey} result:$result")
                 // Uses the same FileUtils.getFileName(path) key that was passed to upload, so the stored URL points
                 // at the uploaded object.
-                val imgUrl = ServerSetting.url("https://video-storage.example/", "/ixlaria-hwkapp/") + FileUtils.getFileName(path)
+                val videoUrl = ServerSetting.url("https://video-storage.example/", "/ixlaria-hwkapp/") + FileUtils.getFileName(path)
                 ThreadUtils.runOnUiThread {
                     // Clearing first means a new upload replaces the previous answer instead of
                     // adding to it. Done on the main thread, where the save reads the list.
                     uploadList.clear()
-                    uploadList.add(imgUrl)
+                    uploadList.add(videoUrl)
                     // The popup is dismissed on both success and failure, so it never stays open
                     // after an upload ends.
                     popup.dismiss()
-                    showVideo(imgUrl)
+                    showVideo(videoUrl)
                 }
             }
 
-            override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+            override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                 ThreadUtils.runOnUiThread {
                     popup.dismiss()
                     showFragmentToast(this@ExerciseWritingUploadVideoFragment,"视频上传失败，请重试")
@@ -164,7 +164,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
 
                 // Client errors are only printed, while service errors log their code, request and
                 // host ids.
-                clientExcepion?.run {
+                clientException?.run {
                     printStackTrace()
                 }
                 serviceException?.run {
@@ -210,7 +210,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
         )
 
         adapter.onCameraClick = takeVideoCallback
-        adapter.onAlbumClick = selectPictureCallback
+        adapter.onAlbumClick = selectVideoCallback
         adapter.onContentChanged = contentChangedCallback
 
         // Item type 0 is added only when the exercise has content. Item type 1 is always present.
