@@ -77,15 +77,15 @@ object VideoPlayerManager {
     }
 
     abstract class VideoCallback: GSYSampleCallBack() {
-        abstract fun onEvent(url: String?, vararg objects: Any?)
-        abstract fun onEventWrapped(url: String?, vararg objects: Any?)
+        abstract fun onPlayEnded(url: String?, vararg objects: Any?)
+        abstract fun onPlayStopped(url: String?, vararg objects: Any?)
         abstract fun onReleased()
         open fun onDuration(duration: Int) {}
 
         override fun onComplete(url: String?, vararg objects: Any?) {
-            // objects is passed without the spread, so onEventWrapped receives the whole array as
+            // objects is passed without the spread, so onPlayStopped receives the whole array as
             // one element; onAutoComplete spreads it instead.
-            onEventWrapped(url, objects)
+            onPlayStopped(url, objects)
         }
 
         override fun onPrepared(url: String?, vararg objects: Any?) {
@@ -96,11 +96,11 @@ object VideoPlayerManager {
         }
 
         override fun onAutoComplete(url: String?, vararg objects: Any?) {
-            onEvent(url, *objects)
+            onPlayEnded(url, *objects)
         }
 
         override fun onPlayError(url: String?, vararg objects: Any?) {
-            onEventWrapped(url, objects)
+            onPlayStopped(url, objects)
         }
     }
 }

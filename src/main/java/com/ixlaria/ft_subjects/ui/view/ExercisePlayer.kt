@@ -56,7 +56,7 @@ class ExercisePlayer @JvmOverloads constructor(
         // ivRecord starts recording, ivRecording stops it, cbPlay plays soundUrl, and ivReplay
         // plays audioUrl.
         binding.ivRecord.setOnClickListener(RecordClickListener(binding, this))
-        binding.ivRecording.setOnClickListener(ReplayClickListener(binding, this))
+        binding.ivRecording.setOnClickListener(StopRecordClickListener(binding, this))
         binding.cbPlay.setOnClickListener(PlayCheckClickListener(binding, this))
         binding.ivReplay.setOnClickListener(PlayToggleClickListener(binding, this))
     }
@@ -151,9 +151,9 @@ class ExercisePlayer @JvmOverloads constructor(
         evalCallback?.onCompleted(result, url, evalResult?.score)
     }
 
-    private fun playOralAudio(b1: ViewPlayerBinding, playFlag: Boolean) {
+    private fun playOralAudio(binding: ViewPlayerBinding, playFlag: Boolean) {
         if (playFlag) {
-            updateReplayIcon(b1, true)
+            updateReplayIcon(binding, true)
             // Release and both event callbacks return the icon to stop and report false;
             // onDuration starts the progress animation.
             VideoPlayerManager.play(context, audioUrl, object : VideoPlayerManager.VideoCallback() {
@@ -164,45 +164,45 @@ class ExercisePlayer @JvmOverloads constructor(
                 }
 
                 override fun onReleased() {
-                    updateReplayIcon(b1, false)
+                    updateReplayIcon(binding, false)
                     this@ExercisePlayer.playAudioListener?.invoke(false)
                 }
 
-                override fun onEvent(url: String?, vararg objects: Any?) {
-                    updateReplayIcon(b1, false)
+                override fun onPlayEnded(url: String?, vararg objects: Any?) {
+                    updateReplayIcon(binding, false)
                     this@ExercisePlayer.playAudioListener?.invoke(false)
                 }
 
-                override fun onEventWrapped(url: String?, vararg objects: Any?) {
-                    updateReplayIcon(b1, false)
+                override fun onPlayStopped(url: String?, vararg objects: Any?) {
+                    updateReplayIcon(binding, false)
                     this@ExercisePlayer.playAudioListener?.invoke(false)
                 }
 
             })
         } else {
-            updateReplayIcon(b1, false)
+            updateReplayIcon(binding, false)
             VideoPlayerManager.clickStartButton()
         }
     }
 
-    private fun playSoundUrl(b1: ViewPlayerBinding, playFlag: Boolean) {
+    private fun playSoundUrl(binding: ViewPlayerBinding, playFlag: Boolean) {
         if (playFlag) {
             VideoPlayerManager.play(context, soundUrl, object : VideoPlayerManager.VideoCallback() {
 
                 override fun onReleased() {
-                    updatePlayCheckBox(b1, false)
+                    updatePlayCheckBox(binding, false)
                 }
 
-                override fun onEvent(url: String?, vararg objects: Any?) {
-                    updatePlayCheckBox(b1, false)
+                override fun onPlayEnded(url: String?, vararg objects: Any?) {
+                    updatePlayCheckBox(binding, false)
                 }
 
-                override fun onEventWrapped(url: String?, vararg objects: Any?) {
-                    updatePlayCheckBox(b1, false)
+                override fun onPlayStopped(url: String?, vararg objects: Any?) {
+                    updatePlayCheckBox(binding, false)
                 }
             })
         } else {
-            updatePlayCheckBox(b1, false)
+            updatePlayCheckBox(binding, false)
             VideoPlayerManager.clickStartButton()
         }
     }
@@ -309,7 +309,7 @@ class ExercisePlayer @JvmOverloads constructor(
         startRecognition()
     }
 
-    private class ReplayClickListener(
+    private class StopRecordClickListener(
         private val binding: ViewPlayerBinding, private val player: ExercisePlayer
     ) : OnClickListener {
 
