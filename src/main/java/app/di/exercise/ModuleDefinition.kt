@@ -8,7 +8,7 @@ object ModuleDefinition {
      * ExerciseApi is a single, so every ExerciseViewModel receives the same instance.
      */
     val instance: Module.()->Unit = {
-        viewModel(definition = RepositoryDefinition.instance)
+        viewModel(definition = ViewModelDefinition.instance)
         single(definition = ApiDefinition.instance)
     }
 }

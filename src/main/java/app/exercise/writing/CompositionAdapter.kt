@@ -36,7 +36,7 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
         const val TYPE_COMMENT = 2
     }
 
-    var onAudioSelected: ((String?) -> Unit)? = null
+    var onImageClick: ((String?) -> Unit)? = null
 
     private var exerciseInfo: ExerciseInfo? = exerciseInfo
     private var imageAdapter: ImageAdapter? = null
@@ -239,13 +239,13 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
      * Resets every icon to idle first, then, while playing, loads teacher_record into the icon at
      * selectedIndex only.
      */
-    fun refreshAudioIcons(audioPay: Boolean) {
+    fun refreshAudioIcons(playing: Boolean) {
         // Reset all icons
         for (imageView in imageViews) {
             imageView.setImageResource(R.drawable.icon_radio_bg)
         }
         // If audio is playing, update icon of the currently playing audio
-        if (audioPay) {
+        if (playing) {
             val gifDrawable = Glide.with(context)
                 .asGif()
                 .load(R.drawable.teacher_record)
@@ -270,8 +270,8 @@ class CompositionAdapter(exerciseInfo: ExerciseInfo) :
             when (view?.id) {
                 R.id.ivContentImg -> {
                     // Only ivContentImg clicks are handled; the tapped image's string is passed to
-                    // onAudioSelected.
-                    composition.onAudioSelected?.invoke(imageAdapter.data[position])
+                    // onImageClick.
+                    composition.onImageClick?.invoke(imageAdapter.data[position])
                 }
             }
         }

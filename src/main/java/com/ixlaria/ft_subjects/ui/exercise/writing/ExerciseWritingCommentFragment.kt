@@ -44,7 +44,7 @@ class ExerciseWritingCommentFragment : BaseFragment<AppViewModel, ExerciseWritin
         // exerciseInfo must be present in the arguments. This `!!` and the later ones throw if
         // newInstance was given null.
         mainCommentAdapter = CompositionAdapter(exerciseInfo!!)
-        mainCommentAdapter!!.onAudioSelected = { fileUrl ->
+        mainCommentAdapter!!.onImageClick = { fileUrl ->
             PicturePreviewHelper.openFragmentPreview(this@ExerciseWritingCommentFragment, fileUrl)
         }
         // The rows depend on state. A finished exercise with content gets types 0, 1, 2, and an
