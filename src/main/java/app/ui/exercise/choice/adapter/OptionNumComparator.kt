@@ -5,12 +5,12 @@ import com.ixlaria.lib_common.model.Options
 /**
  * Des: 对选项重新排序
  */
-class OptionNumComparator<T> : java.util.Comparator<T> {
+class OptionNumComparator : Comparator<Options> {
     /**
-     * Both arguments are cast to Options, so other types throw. A null num sorts before any value.
+     * A null num sorts before any value.
      */
-    override fun compare(o1: T, o2: T) = compareValues(
-        (o1 as Options).num, (o2 as Options).num
+    override fun compare(o1: Options, o2: Options) = compareValues(
+        o1.num, o2.num
     )
 
 }

@@ -38,9 +38,6 @@ class PreviewExerciseFragment : BaseFragment<AppViewModel, PreviewExerciseFragme
 
     override fun initView() {
         with(mViewBinding) {
-            val awards = awards
-            val player = this.player
-
             childFragmentManager.beginTransaction()
                 .add(
                     R.id.container,
@@ -111,8 +108,6 @@ class PreviewExerciseFragment : BaseFragment<AppViewModel, PreviewExerciseFragme
                     }
                 }
             }
-
-            val exerciseSwitchView = exerciseSwitchView
 
             // On the first item of several, both this and showLastPage can apply if the total is
             // also 1, but the whole switch view is hidden then anyway.

@@ -3,7 +3,6 @@ package com.ixlaria.ft_subjects.ui.exercise.writing
 import android.text.TextUtils
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adapt.screen.util.scaledSize
 import app.viewmodel.AppViewModel
@@ -54,11 +53,10 @@ class ExerciseWritingUploadTextFragment :
      */
 
     private var saveSubjectCallback: () -> Unit = saveSubjectCallback@{
-        val fragment: Fragment? = this.parentFragment
-        val value = fragment as? ExerciseWritingFragment
+        val writingFragment = parentFragment as? ExerciseWritingFragment
         // Does nothing unless this fragment is hosted directly by ExerciseWritingFragment.
-        if (value == null) return@saveSubjectCallback
-        val binding = value.mViewBinding
+        if (writingFragment == null) return@saveSubjectCallback
+        val binding = writingFragment.mViewBinding
         // Writes back only while the parent's pager is on page 1; on any other page answerText is
         // left unchanged.
         if (binding.vpWriting.currentItem == 1) {

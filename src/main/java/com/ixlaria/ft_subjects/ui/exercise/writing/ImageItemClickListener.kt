@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
 import com.ixlaria.ft_subjects.R
 import app.exercise.writing.ExerciseWritingUploadImgAdapter
-import com.ixlaria.lib_common.model.ExerciseWritingItem
 import app.support.PicturePreviewHelper
 
 class ImageItemClickListener(
@@ -44,7 +43,7 @@ class ImageItemClickListener(
             R.id.iv_img -> {
                 // 预览图片
                 PicturePreviewHelper.openFragmentPreview(
-                    fragment, (uploadAdapter.data[position] as ExerciseWritingItem).content
+                    fragment, uploadAdapter.data[position].content
                 )
             }
         }
