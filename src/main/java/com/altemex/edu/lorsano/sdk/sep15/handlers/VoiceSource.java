@@ -57,11 +57,11 @@ public class VoiceSource implements EventHandler<VoiceSource.Events> {
     private int readIntervalMs = 2000;
     private int silentFrames = 0;
 
-    public VoiceSource(final HandlerHost host, final InputStream inputStream, boolean sendOpus2) {
+    public VoiceSource(final HandlerHost host, final InputStream inputStream, boolean sendOpus) {
         Log.i(TAG, "new " + getClass().getSimpleName() + "@ t" + Thread.currentThread().getId()+" VadAfterMs = "+host.getOptions().getVadAfterMs() +" VadBeforeMs = "+host.getOptions().getVadBeforeMs());
         // The static reference always points to the most recently constructed source.
         instance = this;
-        this.sendOpus = sendOpus2;
+        this.sendOpus = sendOpus;
         this.handler = host.createHandler(getClass().getSimpleName(), new MessageCallback() {
             @Override
             public void handleMessage(Message msg) {
@@ -165,9 +165,9 @@ public class VoiceSource implements EventHandler<VoiceSource.Events> {
                     // dropped with a warning.
                     handler.sendEmptyMessage(MSG_READ_TICK);
                     if (instance.sendOpus) {
-                        HashMap<String, Object> f = MapUtil.wrap(frameData, "voiceData");
-                        f.put("audioSessionId", VoiceSource.this.context.audioSessionId);
-                        Arbitrator.instance.onEvent(Arbitrator.ExternalEvents.exOpusData, f);
+                        HashMap<String, Object> payload = MapUtil.wrap(frameData, "voiceData");
+                        payload.put("audioSessionId", VoiceSource.this.context.audioSessionId);
+                        Arbitrator.instance.onEvent(Arbitrator.ExternalEvents.exOpusData, payload);
                         // The final, zero-padded frame is forwarded before the stop, so the
                         // receiver always gets the last partial data.
                         if (isEnd) {
@@ -176,9 +176,9 @@ public class VoiceSource implements EventHandler<VoiceSource.Events> {
                             return;
                         }
                     } else {
-                        HashMap<String, Object> f = MapUtil.wrap(frameData, "voiceData");
-                        f.put("audioSessionId", VoiceSource.this.context.audioSessionId);
-                        Arbitrator.instance.onEvent(Arbitrator.ExternalEvents.exVoiceData, f);
+                        HashMap<String, Object> payload = MapUtil.wrap(frameData, "voiceData");
+                        payload.put("audioSessionId", VoiceSource.this.context.audioSessionId);
+                        Arbitrator.instance.onEvent(Arbitrator.ExternalEvents.exVoiceData, payload);
                         if (isEnd) {
                             VoiceSource.this.context.setEndReason(ILorsaNoSDK.EndReason.InputStreamEnd);
                             context.trigger(Events.stop);
