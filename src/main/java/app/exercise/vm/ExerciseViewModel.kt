@@ -41,7 +41,7 @@ class ExerciseViewModel(
     val saveSuccess = MutableLiveData<Boolean>()
 
     fun saveSubject(
-        app: Int = 0,
+        isCommit: Int = 0,
         time: Long? = 0L,
         exerciseInfo: ExerciseInfo?
     ) {
@@ -51,7 +51,7 @@ class ExerciseViewModel(
                 val paramBean: SaveWorkParamBean =
                     SaveWorkParamBean(
                         exerciseInfo?.id,
-                        app,
+                        isCommit,
                         exerciseInfo?.score,
                         time,
                         exerciseInfo?.soundUrl,
