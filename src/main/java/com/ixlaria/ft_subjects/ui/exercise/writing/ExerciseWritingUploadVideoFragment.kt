@@ -13,7 +13,6 @@ import app.exercise.writing.ExerciseInfoAdapter
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
-import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.luck.picture.lib.PictureSelector
@@ -138,7 +137,7 @@ class ExerciseWritingUploadVideoFragment : BaseFragment<AppViewModel, ExerciseWr
             .show()
 
         // 不处理上传进度
-        ossClient.upload(FileUtils.getFileName(path), path, OSSProgressCallback<PutObjectRequest> { _, _, _ -> }, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        ossClient.upload(FileUtils.getFileName(path), path, NoOpProgressListener, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 LogUtils.d( "PutObject", "UploadSuccess- request:${request?.objectKey} result:$result")
                 // Uses the same FileUtils.getFileName(path) key that was passed to upload, so the stored URL points
