@@ -252,8 +252,7 @@ public class VoiceSource implements EventHandler<VoiceSource.Events> {
             return;
         if (event.equals(Events.stop)) {
             Logger.instance.info("LJ", "VoiceSource stop");
-            // safeTrigger is used because stop may arrive when the machine is already finished or
-            // in a state without a stop transition.
+            // Every non-final state has a stop transition, and once stopped the check above returns.
             context.trigger(Events.stop);
         }
     }
