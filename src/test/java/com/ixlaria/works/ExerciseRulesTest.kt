@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The rules the exercise jobs rest on: the page per type in preview, the score from play time, options and their selection. */
+/** The rules the exercise screen rests on: the page per type in preview, the score from play time, options and their selection. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp")
 class ExerciseRulesTest {

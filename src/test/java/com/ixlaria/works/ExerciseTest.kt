@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unfinished.data.UnfinishedRepository
 
-/** E1-E6 and E10: the exercise screen opened as the task lists and my grades open it, against the stand-in server. */
+/** The exercise screen opened as the task lists and my grades open it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1600dp")
 class ExerciseTest {
@@ -60,7 +60,7 @@ class ExerciseTest {
     private fun ExerciseActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun e1PagesPerTypeWithProgressTimeAndMoves() {
+    fun pagesPerTypeWithProgressTimeAndMoves() {
         val ex = openExercise(SubjectType.EXERCISE, 4, 0, 11)
         val pages = listOf(ExerciseReadingFragment::class, ExerciseReadingFragment::class, WebViewFragment::class,
             WebViewFragment::class, ExerciseWatchingVideoFragment::class, ExerciseWatchingVideoFragment::class,
@@ -77,7 +77,7 @@ class ExerciseTest {
     }
 
     @Test
-    fun e2NextSavesAndTheLastPageSubmitsAfterTheConfirm() {
+    fun nextSavesAndTheLastPageSubmitsAfterTheConfirm() {
         val ex = openExercise(SubjectType.EXERCISE, 5, 1, 3, useTime = 40)
         assertEquals(1, ex.pager.currentItem) // the first unfinished question
         ex.next()
@@ -94,7 +94,7 @@ class ExerciseTest {
     }
 
     @Test
-    fun e3PreviewShowsAnswersScoresAndTheTeachersComment() {
+    fun previewShowsAnswersScoresAndTheTeachersComment() {
         val ex = openExercise(SubjectType.PREVIEW, 1, 2, 2, pid = 12)
         for ((title, labels, comment) in listOf(Triple("音频点评", "发音准确 语调自然", "发音清楚，语调自然。"),
                 Triple("作文点评", "书写工整", "句子通顺，注意大小写。"))) {
@@ -130,14 +130,14 @@ class ExerciseTest {
     }
 
     @Test
-    fun e4ReadingShowsTheWordWithItsPicture() {
+    fun readingShowsTheWordWithItsPicture() {
         val view = openExercise(SubjectType.EXERCISE, 4, 0, 11).page().content().requireView()
         assertTrue(view.tree().any { it is TextView && it.text == "apple" })
         waitFor("the picture") { view.tree().any { it is ImageView && it.drawable != null } }
     }
 
     @Test
-    fun e5ChoiceSortedTappedSavedAndShownInPreview() {
+    fun choiceSortedTappedSavedAndShownInPreview() {
         val ex = openExercise(SubjectType.EXERCISE, 4, 6, 11)
         val options = ex.page().content().requireView().tree().filterIsInstance<RecyclerView>().first { it.id == R.id.rvList }
         assertEquals("<p>Listen and choose: which one is red?</p>",
@@ -161,7 +161,7 @@ class ExerciseTest {
     }
 
     @Test
-    fun e6ListeningAndWatchingCountPlayTimeAndSaveTheScore() {
+    fun listeningAndWatchingCountPlayTimeAndSaveTheScore() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")) // half an hour off: times shown are durations
         try {
@@ -191,7 +191,7 @@ class ExerciseTest {
     }
 
     @Test
-    fun e10HtmlContentShowsInTheWebPage() {
+    fun htmlContentShowsInTheWebPage() {
         val ex = openExercise(SubjectType.EXERCISE, 4, 2, 11)
         val page = ex.page().content() as WebViewFragment
         assertTrue(shadowOf(page.binding.webView).lastLoadDataWithBaseURL.data.contains("<h3>The Red Apple</h3>"))

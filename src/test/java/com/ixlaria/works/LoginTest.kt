@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** L1-L4 and S3: code login, password login, the agreement page, the setting screens and 401 back to login. */
+/** Code login, password login, the agreement page, the setting screens and 401 back to login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule val server = StandInServer()

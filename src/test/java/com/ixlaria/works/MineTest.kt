@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** M1-M3: the mine tab, feedback and the class notices, against the stand-in server. */
+/** The mine tab, feedback and the class notices, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     @get:Rule val server = StandInServer()

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** E9: recording and scoring through the exercise page's player, and the rules it rests on. */
+/** Recording and scoring through the exercise page's player, and the rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
 class RecordAndScoreTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** S1 and S2: the start from the launcher, with and without a saved login, and the main shell's tabs. */
+/** The start from the launcher, with and without a saved login, and the main shell's tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

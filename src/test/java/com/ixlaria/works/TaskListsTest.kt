@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** U1, U2, F1, F2, F3: the two task lists, my grades and the follow comment, against the stand-in server. */
+/** The two task lists, my grades and the follow comment, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class TaskListsTest {
     @get:Rule val server = StandInServer()

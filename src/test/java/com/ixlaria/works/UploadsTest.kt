@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** E7, E8: writing (pictures or text) and video answers on TaskId 4, picked through PictureSelector, uploaded to the stand-in storage. */
+/** Writing (pictures or text) and video answers on TaskId 4, picked through PictureSelector, uploaded to the stand-in storage. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class UploadsTest {
@@ -117,29 +117,29 @@ class UploadsTest {
     private fun ExerciseWritingFragment.choose(id: Int) = requireView().findViewById<RecyclerView>(R.id.rv_writing).tap(id)
 
     @Test
-    fun e7PictureFromTheCameraIsUploadedShownPreviewedAndSaved() {
+    fun pictureFromTheCameraIsUploadedShownPreviewedAndSaved() {
         val ex = writing()
         ex.writing.choose(R.id.ll_upload_img)
         val pictures = ex.writing.inner<ExerciseWritingUploadImgFragment>()
-        val photo = picture("e7.png")
+        val photo = picture("photo.png")
         pictures.add(photo, camera = true)
 
-        assertEquals(listOf(url("e7.png"), ""), pictures.items)
-        assertArrayEquals(photo.readBytes(), URL(url("e7.png")).readBytes())
+        assertEquals(listOf(url("photo.png"), ""), pictures.items)
+        assertArrayEquals(photo.readBytes(), URL(url("photo.png")).readBytes())
         pictures.list.tap(R.id.iv_img)
         val shown = pictures.list.tree().first { it.id == R.id.iv_img } as ImageView
         waitFor("the picture") { shown.drawable != null }
         val preview = declared(nextStarted())
-        assertEquals(url("e7.png"), preview.getParcelableArrayListExtra<LocalMedia>(PictureConfig.EXTRA_PREVIEW_SELECT_LIST)!!.single().path)
+        assertEquals(url("photo.png"), preview.getParcelableArrayListExtra<LocalMedia>(PictureConfig.EXTRA_PREVIEW_SELECT_LIST)!!.single().path)
         val big = openScreen<PictureExternalPreviewActivity>(preview).window.decorView.tree().filterIsInstance<PhotoView>().single()
         waitFor("the picture full size") { big.drawable != null }
 
         ex.next()
-        assertEquals(listOf(url("e7.png")), saved("M46").imgAnswerList)
+        assertEquals(listOf(url("photo.png")), saved("M46").imgAnswerList)
     }
 
     @Test
-    fun e8VideoAnswerTextAndAVideoReplacingTheFirstAreUploadedAndSaved() {
+    fun videoAnswerTextAndAVideoReplacingTheFirstAreUploadedAndSaved() {
         val ex = openExercise(SubjectType.EXERCISE, 4, 9, 11) // M38
         val page = ex.page().content().requireView() as RecyclerView
         page.tap(R.id.etContent)
