@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixlaria.lib_common.model.ExerciseInfo;
 
-import app.binding2.ImageBindingAdapter;
 import app.generated.BR;
 
 public class ItemExerciseReadingBindingImpl extends ItemExerciseReadingBinding  {
