@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.adapt.screen.util.scaledSize
+import app.support.scaledSize
 import app.viewmodel.AppViewModel
 import com.ixlaria.ft_subjects.R
 import app.binding.ExerciseWritingUploadTextBinding

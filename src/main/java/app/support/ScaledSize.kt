@@ -1,4 +1,4 @@
-package com.adapt.screen.util
+package app.support
 
 import com.blankj.utilcode.util.ConvertUtils
 
