@@ -36,7 +36,7 @@ abstract class BaseActivity<T : ViewModel, M : ViewDataBinding> : AppCompatActiv
         // 统一更改Status Bar的 Icon
         StatusBarHelper.setLightStatusBar(this, true);
 
-        mViewBinding = DataBindingUtil.setContentView(this, getLayoutResId2())
+        mViewBinding = DataBindingUtil.setContentView(this, getLayoutResId())
         // Runs after the binding exists and before initData, so subclasses may use both there.
         loadViewModel()
         initData();
@@ -48,6 +48,6 @@ abstract class BaseActivity<T : ViewModel, M : ViewDataBinding> : AppCompatActiv
     abstract fun initView()
 
     @LayoutRes
-    abstract fun getLayoutResId2(): Int
+    abstract fun getLayoutResId(): Int
 
 }

@@ -9,7 +9,7 @@ import com.ixlaria.ft_login.R
 
 @Route(path = "/login/LoginActivity")
 class LoginActivity : BaseActivity<AppViewModel, ActivityLoginBinding>() {
-    override fun getLayoutResId2(): Int = R.layout.login_activity
+    override fun getLayoutResId(): Int = R.layout.login_activity
 
     override fun initView() {
     }

@@ -11,7 +11,7 @@ import com.ixlaria.ft_login.R
 class LoginByCodeActivity : BaseActivity<AppViewModel, ActivityLoginByCodeBinding>() {
 
 
-    override fun getLayoutResId2(): Int = R.layout.login_by_code_activity
+    override fun getLayoutResId(): Int = R.layout.login_by_code_activity
 
     override fun initView() {
     }

@@ -7,7 +7,7 @@ import app.ui.base.BaseActivity
 import app.viewmodel.AppViewModel
 
 class PasswordActivity : BaseActivity<AppViewModel, ActivityPasswordBinding>() {
-    override fun getLayoutResId2(): Int = R.layout.password_activity
+    override fun getLayoutResId(): Int = R.layout.password_activity
 
     override fun initView() {
     }

@@ -10,7 +10,7 @@ import app.viewmodel.AppViewModel
  * 验证当前手机号
  */
 class VerifyPhoneActivity : BaseActivity<AppViewModel, VerifyPhoneActivityBinding>(){
-    override fun getLayoutResId2(): Int = R.layout.verify_phone_activity
+    override fun getLayoutResId(): Int = R.layout.verify_phone_activity
 
     override fun initView() {
     }

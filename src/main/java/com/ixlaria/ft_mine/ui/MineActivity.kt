@@ -12,7 +12,7 @@ import com.ixlaria.ft_mine.R
  */
 @Route(path = "/mine/MineActivity")
 class MineActivity : BaseActivity<AppViewModel, MineActivityBinding>() {
-    override fun getLayoutResId2(): Int = R.layout.activity_mine
+    override fun getLayoutResId(): Int = R.layout.activity_mine
 
     override fun initView() {
 

@@ -102,7 +102,7 @@ class ExerciseActivity : BaseActivity<ExerciseViewModel, ExerciseActivityBinding
         }
     }
 
-    override fun getLayoutResId2(): Int = R.layout.exercise_activity
+    override fun getLayoutResId(): Int = R.layout.exercise_activity
 
     override fun onBackPressed() {
         // When this call returns true the back press is consumed and the activity stays open.

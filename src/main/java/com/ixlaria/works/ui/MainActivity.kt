@@ -25,7 +25,7 @@ import com.gyf.immersionbar.ImmersionBar
 @Route(path = "/main/MainActivity")
 class MainActivity : BaseActivity<AuthViewModel, ActivityMainBinding>() {
 
-    override fun getLayoutResId2(): Int =
+    override fun getLayoutResId(): Int =
         R.layout.activity_main
 
     private lateinit var navView: BottomNavigationView

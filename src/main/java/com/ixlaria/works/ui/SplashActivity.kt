@@ -12,7 +12,7 @@ import com.app.main.viewmodel.AuthViewModel
 
 class SplashActivity : BaseActivity<AuthViewModel, ActivitySplashBinding>() {
 
-    override fun getLayoutResId2(): Int =
+    override fun getLayoutResId(): Int =
         R.layout.activity_splash
 
     /**

@@ -26,7 +26,7 @@ class FollowCommentActivity : BaseActivity<FinishedViewModel, ActFollowCommentBi
 
     var evaluates: MutableList<String> = ArrayList()
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.act_follow_comment
     }
 

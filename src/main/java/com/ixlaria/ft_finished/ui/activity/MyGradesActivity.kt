@@ -30,7 +30,7 @@ class MyGradesActivity : BaseActivity<FinishedViewModel, ActMyGradesBinding>() {
 
     private var finishedResult: FinishedResultBean? = null
 
-    override fun getLayoutResId2(): Int = R.layout.act_my_grades
+    override fun getLayoutResId(): Int = R.layout.act_my_grades
 
     override fun initData() {
         // Fills taskId from the route extras; taskId is lateinit, so reading it before this

@@ -14,7 +14,7 @@ import com.ixlaria.ft_mine.R
 
 @Route(path = "/mine/SuggestActivity")
 class FeedbackActivity : BaseActivity<FeedbackViewModel, FeedbackActivityBinding>() {
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_feedback
     }
 

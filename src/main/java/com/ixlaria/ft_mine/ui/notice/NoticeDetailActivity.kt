@@ -19,7 +19,7 @@ import com.ixlaria.ft_mine.model.NoticeBean
 @Route(path = "/mine/NoticeDetailActivity")
 class NoticeDetailActivity : BaseActivity<NoticeDetailViewModel, NoticeDetailActivityBinding>() {
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_notice_detail
     }
 

@@ -16,7 +16,7 @@ import com.ixlaria.ft_mine.model.NoticeTeacherBean
 @Route(path = "/mine/NoticeTeacherActivity")
 class NoticeTeacherActivity : BaseActivity<NoticeTeacherViewModel, NoticeTeacherActivityBinding>() {
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_notice_teacher
     }
 
