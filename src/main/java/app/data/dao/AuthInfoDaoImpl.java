@@ -54,11 +54,11 @@ public final class AuthInfoDaoImpl implements AuthInfoDao {
                 }
                 // userInfo is stored as JSON text. When the converter returns null, the column
                 // gets SQL NULL.
-                final String fromJson  = UserInfoConverter.toJson(value.getUserInfo());
-                if (fromJson  == null) {
+                final String userInfoJson = UserInfoConverter.toJson(value.getUserInfo());
+                if (userInfoJson == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, fromJson);
+                    statement.bindString(3, userInfoJson);
                 }
             }
         };
@@ -126,13 +126,13 @@ public final class AuthInfoDaoImpl implements AuthInfoDao {
                 try {
                     // Columns are looked up by name, so the order of SELECT * does not matter. A
                     // missing column throws.
-                    int entity2Column = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
-                    int entity3Column = CursorUtil.getColumnIndexOrThrow(cursor, "token");
-                    int entity4Column = CursorUtil.getColumnIndexOrThrow(cursor, "userInfo");
+                    int primaryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
+                    int tokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+                    int userInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userInfo");
                     AuthInfo result ;
                     if(cursor.moveToFirst()) {
-                        result = new AuthInfo(cursor.getInt(entity2Column), cursor.getString(entity3Column),
-                                UserInfoConverter.fromJson(cursor.getString(entity4Column)));
+                        result = new AuthInfo(cursor.getInt(primaryIdIndex), cursor.getString(tokenIndex),
+                                UserInfoConverter.fromJson(cursor.getString(userInfoIndex)));
                         return result;
                     }
                     // An empty table gives null rather than an exception.
@@ -154,12 +154,12 @@ public final class AuthInfoDaoImpl implements AuthInfoDao {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int  entity2Column = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
-            int entity3Column = CursorUtil.getColumnIndexOrThrow(cursor, "token");
-            int entity4Column = CursorUtil.getColumnIndexOrThrow(cursor, "userInfo");
+            int primaryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
+            int tokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+            int userInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userInfo");
             AuthInfo result = cursor.moveToFirst()
-                    ? new AuthInfo(cursor.getInt(entity2Column), cursor.getString(entity3Column),
-                    UserInfoConverter.fromJson(cursor.getString(entity4Column))) : null;
+                    ? new AuthInfo(cursor.getInt(primaryIdIndex), cursor.getString(tokenIndex),
+                    UserInfoConverter.fromJson(cursor.getString(userInfoIndex))) : null;
             return result;
         } finally {
             cursor.close();

@@ -8,8 +8,8 @@ object UserInfoConverter {
 
     @TypeConverter
     @JvmStatic
-    fun toJson(authInfo: UserInfo?): String? {
-        return GsonUtils.toJson(authInfo)
+    fun toJson(userInfo: UserInfo?): String? {
+        return GsonUtils.toJson(userInfo)
     }
 
     @TypeConverter
