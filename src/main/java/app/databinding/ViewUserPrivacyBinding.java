@@ -21,8 +21,8 @@ public abstract class ViewUserPrivacyBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
 
-    public ViewUserPrivacyBinding(Object obj, View view, int i, CheckBox checkBox) {
-        super(obj, view, i);
+    public ViewUserPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
     }
 
@@ -35,12 +35,12 @@ public abstract class ViewUserPrivacyBinding extends ViewDataBinding {
     }
 
     /**
-     * obj is passed on as the data binding component. The overloads without it use the default
+     * component is passed on as the data binding component. The overloads without it use the default
      * component.
      */
     @Deprecated
-    public static ViewUserPrivacyBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewUserPrivacyBinding) ViewDataBinding.bind(obj, view, R.layout.view_user_privacy);
+    public static ViewUserPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewUserPrivacyBinding) ViewDataBinding.bind(component, view, R.layout.view_user_privacy);
     }
 
     /**
@@ -52,22 +52,22 @@ public abstract class ViewUserPrivacyBinding extends ViewDataBinding {
     }
 
     /**
-     * viewGroup is the parent, and z is passed on as the attach-to-parent flag of inflation.
+     * root is the parent, and attachToRoot is passed on as the attach-to-parent flag of inflation.
      */
     @NonNull
-    public static ViewUserPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewUserPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewUserPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ViewUserPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_privacy, viewGroup, z, obj);
+    public static ViewUserPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ViewUserPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_privacy, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ViewUserPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ViewUserPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_privacy, null, false, obj);
+    public static ViewUserPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ViewUserPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_privacy, null, false, component);
     }
 }

@@ -20,9 +20,9 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
-    public WebViewFragmentBinding(Object obj, View view, int i, WebView webView2) {
-        super(obj, view, i);
-        this.webView = webView2;
+    public WebViewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
     }
 
     /**
@@ -34,12 +34,12 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * obj is passed on as the data binding component. The overloads without it use the default
+     * component is passed on as the data binding component. The overloads without it use the default
      * component.
      */
     @Deprecated
-    public static WebViewFragmentBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (WebViewFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.web_view_fragment);
+    public static WebViewFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (WebViewFragmentBinding) ViewDataBinding.bind(component, view, R.layout.web_view_fragment);
     }
 
     /**
@@ -51,22 +51,22 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * viewGroup is the parent, and z is passed on as the attach-to-parent flag of inflation.
+     * root is the parent, and attachToRoot is passed on as the attach-to-parent flag of inflation.
      */
     @NonNull
-    public static WebViewFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static WebViewFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static WebViewFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (WebViewFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_view_fragment, viewGroup, z, obj);
+    public static WebViewFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (WebViewFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_view_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static WebViewFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (WebViewFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_view_fragment, null, false, obj);
+    public static WebViewFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (WebViewFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_view_fragment, null, false, component);
     }
 }

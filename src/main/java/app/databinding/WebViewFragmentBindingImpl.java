@@ -55,12 +55,12 @@ public class WebViewFragmentBindingImpl extends WebViewFragmentBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id is reported as handled, though nothing is stored.
         return true;
     }
