@@ -39,11 +39,11 @@ object StatusBarHelper {
         val decorView = activity.window.decorView
         // The flags are read first so only the light-status-bar bit changes and other flags
         // survive.
-        var sytemUiVisibility = decorView.systemUiVisibility
+        var systemUiVisibility = decorView.systemUiVisibility
         decorView.systemUiVisibility = if (light) {
-            sytemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
-            sytemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
 
