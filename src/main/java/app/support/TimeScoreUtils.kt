@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 object TimeScoreUtils {
 
     // Seconds shown as mm:ss, at least one minute
-    fun formatQuarterTime(qTime: Long?): String {
+    fun formatQTime(qTime: Long?): String {
         // Null or under 60 shows 01:00; "mm" wraps hourly, so 3725 s shows 02:05.
         return SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(TimeUtils.millis2Date(if (qTime == null || qTime < 60) 60 * 1000L else qTime * 1000))
     }

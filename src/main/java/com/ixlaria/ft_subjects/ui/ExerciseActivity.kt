@@ -269,9 +269,9 @@ class ExerciseActivity : BaseActivity<ExerciseViewModel, ExerciseActivityBinding
         binding.tvWorkTitle.visibility = View.VISIBLE
         binding.tvWorkTitle.text = when (exerciseInfo.qModel) {
             "M1", "M2", "M35", "M43" -> "学单词，大声练"
-            "M37" -> "看视频超过${TimeScoreUtils.formatQuarterTime(exerciseInfo.qTime)}分钟方可获得五颗星哟"
+            "M37" -> "看视频超过${TimeScoreUtils.formatQTime(exerciseInfo.qTime)}分钟方可获得五颗星哟"
             "M41" -> if (!TextUtils.isEmpty(audioUrl)) "听音频，动脑筋，选出正确答案" else "阅读短文，选出正确答案"
-            "M36" -> "听语音超过${TimeScoreUtils.formatQuarterTime(exerciseInfo.qTime)}分钟方可获得五颗星哟"
+            "M36" -> "听语音超过${TimeScoreUtils.formatQTime(exerciseInfo.qTime)}分钟方可获得五颗星哟"
             else -> {
                 // Types without a hint hide the view and get an empty text.
                 binding.tvWorkTitle.visibility = View.GONE
