@@ -1,6 +1,7 @@
 package com.ixlaria.lib_common.view
 
 import android.content.Context
+import android.graphics.Color
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -37,8 +38,7 @@ class CommonLabel @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     DensityUtils.dpToPx(context, 5f),
                     DensityUtils.dpToPx(context, 10f),
                     DensityUtils.dpToPx(context, 5f))
-                // -0x1 is 0xFFFFFFFF, opaque white in ARGB.
-                label.setTextColor(-0x1)
+                label.setTextColor(Color.WHITE)
                 // Together with maxLines 2 and END ellipsizing, long text is cut to two lines of
                 // at most 332dp.
                 label.maxWidth = DensityUtils.dpToPx(context, 332f)
