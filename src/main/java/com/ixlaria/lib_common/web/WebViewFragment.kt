@@ -52,7 +52,7 @@ class WebViewFragment : Fragment() {
                 // Strings starting with "file", such as asset paths, are loaded as URLs. Anything
                 // else is rendered as raw HTML markup.
                 if (it.startsWith("file")) {
-                    binding.webView.loadUrl(html!!)
+                    binding.webView.loadUrl(it)
                 } else {
                     binding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
                 }
