@@ -21,8 +21,7 @@ import com.blankj.utilcode.util.ColorUtils
  * Adds 64 so that 1 maps to "A" and 26 to "Z" in ASCII; 0 gives "@".
  */
 fun Int.indexToLetter(): String {
-  val index = this
-  return ((index + 64).toChar()).toString()
+  return ((this + 64).toChar()).toString()
 }
 
 //将html代入到文本中

@@ -44,7 +44,7 @@ class ExerciseProgressView @JvmOverloads constructor(context: Context, attrs: At
     /**
      * Lazy, so the task is only built when setTime first schedules it.
      */
-    private val timerTaskLazy: Lazy<TimerTask> = lazy {
+    private val timerTask: TimerTask by lazy {
         object: TimerTask() {
             override fun run() {
                 ThreadUtils.runOnUiThread(object: Runnable {
@@ -59,8 +59,6 @@ class ExerciseProgressView @JvmOverloads constructor(context: Context, attrs: At
             }
         }
     }
-
-    private val timerTask by timerTaskLazy
 
     /**
      * 累计计时（秒）
