@@ -5,7 +5,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 object DateUtils {
-    val instance: DateUtils get() = this
 
     fun formatDate(date: Date?, format: String = "yyyy-MM-dd HH:mm:ss"): String {
         // Each call builds its own SimpleDateFormat, so no formatter is shared between threads.

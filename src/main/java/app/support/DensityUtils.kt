@@ -3,7 +3,6 @@ package app.support
 import android.content.Context
 
 object DensityUtils {
-  val instance: DensityUtils get() = this
 
   /**
    * 根据手机的分辨率从 dp 的单位 转成为 px

@@ -80,11 +80,11 @@ class FinishedAdapter : BaseQuickAdapter<FinishedResultBean, BaseViewHolder>(R.l
             }
             commonStar.showStars(
                 stars,
-                itemWidth = DensityUtils.instance.dpToPx(context, 17f),
-                itemHeight = DensityUtils.instance.dpToPx(context, 15f),
+                itemWidth = DensityUtils.dpToPx(context, 17f),
+                itemHeight = DensityUtils.dpToPx(context, 15f),
                 pressDrawable = R.drawable.icon_star_press,
                 normalDrawable = R.drawable.icon_star_normal,
-                padding = DensityUtils.instance.dpToPx(context, 5f)
+                padding = DensityUtils.dpToPx(context, 5f)
             )
         } else {
             tvFinScored.visibility = View.VISIBLE
@@ -108,8 +108,8 @@ class FinishedAdapter : BaseQuickAdapter<FinishedResultBean, BaseViewHolder>(R.l
         holder.setText(R.id.tvFinTeacher, item.teacher!!.trim())
         // 老师布置的时间
         holder.setText(
-            R.id.tvFinTeacherTime, DateUtils.instance.formatDate(
-                DateUtils.instance.parseDate(item.createDay, "yyyy-MM-dd"),
+            R.id.tvFinTeacherTime, DateUtils.formatDate(
+                DateUtils.parseDate(item.createDay, "yyyy-MM-dd"),
                 "MM月dd日"
             )
         )

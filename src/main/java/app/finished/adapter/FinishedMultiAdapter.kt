@@ -110,11 +110,11 @@ class FinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     val commonStar = holder.getView<CommonStar>(R.id.commonStar)
                     commonStar.showStars(
                         starLevel,
-                        itemWidth = DensityUtils.instance.dpToPx(context, 21f),
-                        itemHeight = DensityUtils.instance.dpToPx(context, 19f),
+                        itemWidth = DensityUtils.dpToPx(context, 21f),
+                        itemHeight = DensityUtils.dpToPx(context, 19f),
                         pressDrawable = R.drawable.icon_star_press,
                         normalDrawable = R.drawable.icon_star_normal,
-                        padding = DensityUtils.instance.dpToPx(context, 6f)
+                        padding = DensityUtils.dpToPx(context, 6f)
                     )
                     //#endregion
 
@@ -140,7 +140,7 @@ class FinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     val span = SpannableString("${this@FinishedMultiAdapter.allTaskFinishCount}")
                     span.setSpan(
                         AbsoluteSizeSpan(
-                            DensityUtils.instance.dpToPx(
+                            DensityUtils.dpToPx(
                                 context, 19f
                             )
                         ),
@@ -165,7 +165,7 @@ class FinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     val span2 = SpannableString("${this@FinishedMultiAdapter.finishCount}")
                     span2.setSpan(
                         AbsoluteSizeSpan(
-                            DensityUtils.instance.dpToPx(
+                            DensityUtils.dpToPx(
                                 context, 19f
                             )
                         ),

@@ -170,11 +170,11 @@ class UnfinishedFragment : BaseFragment<UnfinishedViewModel, UnfinishedFragmentB
                     }
                     mViewBinding.starUser.showStars(
                         score,
-                        DensityUtils.instance.dpToPx(requireContext(), 11f),
-                        DensityUtils.instance.dpToPx(requireContext(), 10f),
+                        DensityUtils.dpToPx(requireContext(), 11f),
+                        DensityUtils.dpToPx(requireContext(), 10f),
                         R.drawable.icon_star_press,
                         R.drawable.icon_star_normal,
-                        DensityUtils.instance.dpToPx(requireContext(), 3.5f)
+                        DensityUtils.dpToPx(requireContext(), 3.5f)
                     )
                 }
             }
