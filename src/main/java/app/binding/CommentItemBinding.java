@@ -76,13 +76,13 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     @NonNull
     public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CommentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (CommentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, null, false, component);
     }
 }

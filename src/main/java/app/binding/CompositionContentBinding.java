@@ -73,13 +73,13 @@ public abstract class CompositionContentBinding extends ViewDataBinding {
     @NonNull
     public static CompositionContentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CompositionContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_composition_content, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_composition_content, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static CompositionContentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (CompositionContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_composition_content, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_composition_content, null, false, component);
     }
 }

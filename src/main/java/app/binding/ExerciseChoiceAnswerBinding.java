@@ -71,13 +71,13 @@ public abstract class ExerciseChoiceAnswerBinding extends ViewDataBinding {
     @NonNull
     public static ExerciseChoiceAnswerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ExerciseChoiceAnswerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_choice_answer, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_choice_answer, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ExerciseChoiceAnswerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ExerciseChoiceAnswerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_choice_answer, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_exercise_choice_answer, null, false, component);
     }
 }

@@ -54,13 +54,13 @@ public abstract class ExerciseChoiceListBinding extends ViewDataBinding {
     @NonNull
     public static ExerciseChoiceListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ExerciseChoiceListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_exercise_choice_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_exercise_choice_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ExerciseChoiceListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ExerciseChoiceListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_exercise_choice_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_exercise_choice_list, null, false, component);
     }
 }

@@ -78,13 +78,13 @@ public abstract class PreviewExerciseFragmentBinding extends ViewDataBinding {
     @NonNull
     public static PreviewExerciseFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PreviewExerciseFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.preview_exercise_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.preview_exercise_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PreviewExerciseFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (PreviewExerciseFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.preview_exercise_fragment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.preview_exercise_fragment, null, false, component);
     }
 }

@@ -79,13 +79,13 @@ public abstract class ViewPlayerBinding extends ViewDataBinding {
     @NonNull
     public static ViewPlayerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_player, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_player, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewPlayerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ViewPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_player, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_player, null, false, component);
     }
 }

@@ -62,12 +62,12 @@ public abstract class ViewUserPrivacyBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewUserPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewUserPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_privacy, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_privacy, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ViewUserPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (ViewUserPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_privacy, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_privacy, null, false, component);
     }
 }

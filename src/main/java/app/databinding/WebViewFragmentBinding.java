@@ -61,12 +61,12 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static WebViewFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (WebViewFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_view_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_view_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static WebViewFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (WebViewFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_view_fragment, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.web_view_fragment, null, false, component);
     }
 }
