@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.CommentItemBindingImpl;
 import app.binding.CompositionContentBindingImpl;
 import app.binding.ExerciseActivityBindingImpl;
+import app.binding.ExerciseChoiceAnswerBindingImpl;
 import app.binding.ExerciseChoiceFragmentBindingImpl;
 import app.binding.ExerciseChoiceListBindingImpl;
 import app.binding.ExerciseFragmentBindingImpl;
@@ -20,6 +21,7 @@ import app.binding.ExerciseWritingFragmentBindingImpl;
 import app.binding.ExerciseWritingImgCommentBindingImpl;
 import app.binding.ExerciseWritingUploadImgBindingImpl;
 import app.binding.ExerciseWritingUploadTextBindingImpl;
+import app.binding.ExerciseWritingUploadVideoBindingImpl;
 import app.binding.ItemExerciseReadingBindingImpl;
 import app.binding.ItemImgBindingImpl;
 import app.binding.ItemUploadBindingImpl;
@@ -29,11 +31,9 @@ import app.binding.ItemUploadTextBindingImpl;
 import app.binding.ItemUploadVideoBindingImpl;
 import app.binding.ItemVideoBindingImpl;
 import app.binding.ItemWebviewBindingImpl;
-import app.binding.OptionItemBinding;
+import app.binding.LayoutExerciseChoiceHeaderBindingImpl;
 import app.binding.PreviewExerciseFragmentBindingImpl;
-import app.binding.RecyclerBindingImpl;
-import app.binding.ReplayItemBinding;
-import app.binding.WebViewBindingImpl;
+import app.binding.ViewPlayerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,11 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EXERCISEWRITINGUPLOADVIDEOFRAGMENT: {
           if ("layout/exercise_writing_upload_video_fragment_0".equals(tag)) {
-            // Binding class names here do not always follow the layout file names. Other pairs
-            // include item_exercise_choice_answer to OptionItemBinding,
-            // layout_exercise_choice_header to WebViewBindingImpl and view_player to
-            // ReplayItemBinding. Renaming either side must keep these pairings.
-            return new RecyclerBindingImpl(component, view);
+            return new ExerciseWritingUploadVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exercise_writing_upload_video_fragment is invalid. Received: " + tag);
         }
@@ -230,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMEXERCISECHOICEANSWER: {
           if ("layout/item_exercise_choice_answer_0".equals(tag)) {
-            return new OptionItemBinding(component, view);
+            return new ExerciseChoiceAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_exercise_choice_answer is invalid. Received: " + tag);
         }
@@ -290,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTEXERCISECHOICEHEADER: {
           if ("layout/layout_exercise_choice_header_0".equals(tag)) {
-            return new WebViewBindingImpl(component, view);
+            return new LayoutExerciseChoiceHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_exercise_choice_header is invalid. Received: " + tag);
         }
@@ -308,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPLAYER: {
           if ("layout/view_player_0".equals(tag)) {
-            return new ReplayItemBinding(component, view);
+            return new ViewPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_player is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ixlaria.ft_subjects.R;
 
-public class WebViewBindingImpl extends LayoutExerciseChoiceHeaderBinding  {
+public class LayoutExerciseChoiceHeaderBindingImpl extends LayoutExerciseChoiceHeaderBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class WebViewBindingImpl extends LayoutExerciseChoiceHeaderBinding  {
      */
     private long mDirtyFlags = -1;
 
-    public WebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutExerciseChoiceHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private WebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutExerciseChoiceHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.webkit.WebView) bindings[1]
         );

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlaria.ft_subjects.R;
 
 /**
- * Binds the replay item layout. With no variables and no observed fields, executeBindings has
+ * Binds the view_player layout. With no variables and no observed fields, executeBindings has
  * nothing to write.
  */
-public class ReplayItemBinding extends ViewPlayerBinding {
+public class ViewPlayerBindingImpl extends ViewPlayerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class ReplayItemBinding extends ViewPlayerBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ReplayItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the LinearLayout root at 0 plus the six ids above, numbered 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ReplayItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, so cb_play (slot 5) is first and
         // progress_bar (slot 2) is last.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a layout whose root view is the RecyclerView itself. It has no variables, so a rebind only
  * clears the dirty flag.
  */
-public class RecyclerBindingImpl extends ExerciseWritingUploadVideoBinding  {
+public class ExerciseWritingUploadVideoBindingImpl extends ExerciseWritingUploadVideoBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,11 +22,11 @@ public class RecyclerBindingImpl extends ExerciseWritingUploadVideoBinding  {
      */
     private long mDirtyFlags = -1;
 
-    public RecyclerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExerciseWritingUploadVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExerciseWritingUploadVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[0]
         );

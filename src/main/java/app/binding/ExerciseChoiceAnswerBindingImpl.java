@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlaria.ft_subjects.R;
 
 /**
- * Binds the option item layout. It declares no variables, so a rebind only clears the dirty flag
- * and never touches the views.
+ * Binds the item_exercise_choice_answer layout. It declares no variables, so a rebind only clears
+ * the dirty flag and never touches the views.
  */
-public class OptionItemBinding extends ExerciseChoiceAnswerBinding {
+public class ExerciseChoiceAnswerBindingImpl extends ExerciseChoiceAnswerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class OptionItemBinding extends ExerciseChoiceAnswerBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public OptionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExerciseChoiceAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, and 1 to 3 are the ids registered in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OptionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExerciseChoiceAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order, so slot 3
         // comes before slot 2.
         super(bindingComponent, root, 0
