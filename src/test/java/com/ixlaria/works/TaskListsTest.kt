@@ -186,8 +186,11 @@ class TaskListsTest {
     fun finishedTabShowsTheHeaderAndOpensGradesAndRedo() {
         val tab = mainScreen().finishedTab().mViewBinding
         val list = tab.rvWorks.inner(R.id.rvFinished)
-        waitUntil("the finished tasks") { list.rows() == 3 && tab.rvWorks.findViewById<TextView>(R.id.tvWorkload).text.toString() == "3 项" }
         val head = tab.rvWorks
+        waitUntil("the finished tasks and the user") {
+            list.rows() == 3 && head.findViewById<TextView>(R.id.tvWorkload).text.toString() == "3 项" &&
+                head.findViewById<TextView>(R.id.tvUserName).text.toString() == "林小雨"
+        }
         assertEquals(listOf("林小雨", "校区：示例实验小学", "班级：三年级(1)班", "4 次", "3 项"),
             listOf(R.id.tvUserName, R.id.tvUserSchool, R.id.tvUserClass, R.id.tvRedo, R.id.tvWorkload).map { head.findViewById<TextView>(it).text.toString() })
         assertEquals(5, head.findViewById<CommonStar>(R.id.commonStar).lit())
