@@ -48,8 +48,8 @@ class FinishedMultiAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
     private val adapter = FinishedAdapter()
 
     /**
-     * Opens the grades screen with the taskId of entry position of finishedAdapter's data. position must
-     * therefore index that nested list.
+     * Opens the grades screen with the taskId of the entry at position in finishedAdapter's data,
+     * so position must index that nested list.
      */
     class ItemClickListener(val finishedAdapter: FinishedAdapter) : OnItemClickListener {
         override fun onItemClick(
