@@ -66,7 +66,7 @@ public abstract class VerifyPhoneActivityBinding extends ViewDataBinding {
     public static VerifyPhoneActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the caller adds the
         // view.
-        return (VerifyPhoneActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone_activity, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone_activity, root, attachToRoot, component);
     }
     //endregion
 
@@ -74,6 +74,6 @@ public abstract class VerifyPhoneActivityBinding extends ViewDataBinding {
     @NonNull
     public static VerifyPhoneActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout params are not resolved and nothing is attached.
-        return (VerifyPhoneActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone_activity, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone_activity, null, false, component);
     }
 }

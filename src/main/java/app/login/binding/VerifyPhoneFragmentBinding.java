@@ -112,7 +112,7 @@ public abstract class VerifyPhoneFragmentBinding extends ViewDataBinding {
     public static VerifyPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here or in the two-argument overload, both with the same
         // layout id.
-        return (VerifyPhoneFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone_fragment, root, attachToRoot, component);
     }
     //endregion
 
@@ -120,6 +120,6 @@ public abstract class VerifyPhoneFragmentBinding extends ViewDataBinding {
     @NonNull
     public static VerifyPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout params are not resolved and nothing is attached.
-        return (VerifyPhoneFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone_fragment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone_fragment, null, false, component);
     }
 }

@@ -81,7 +81,7 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
     public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the caller adds the
         // view.
-        return (FeedbackActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
     }
     //endregion
 
@@ -89,6 +89,6 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
     @NonNull
     public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout params are not resolved and nothing is attached.
-        return (FeedbackActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
     }
 }

@@ -63,7 +63,7 @@ public abstract class MineActivityBinding extends ViewDataBinding {
     public static MineActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the caller adds the
         // view.
-        return (MineActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine, root, attachToRoot, component);
     }
     //endregion
 
@@ -71,6 +71,6 @@ public abstract class MineActivityBinding extends ViewDataBinding {
     @NonNull
     public static MineActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout params are not resolved and nothing is attached.
-        return (MineActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine, null, false, component);
     }
 }

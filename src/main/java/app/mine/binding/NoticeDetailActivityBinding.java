@@ -78,7 +78,7 @@ public abstract class NoticeDetailActivityBinding extends ViewDataBinding {
     public static NoticeDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the caller adds the
         // view.
-        return (NoticeDetailActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_detail, root, attachToRoot, component);
     }
     //endregion
 
@@ -86,6 +86,6 @@ public abstract class NoticeDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public static NoticeDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout params are not resolved and nothing is attached.
-        return (NoticeDetailActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_detail, null, false, component);
     }
 }

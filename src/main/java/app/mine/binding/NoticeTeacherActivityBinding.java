@@ -78,7 +78,7 @@ public abstract class NoticeTeacherActivityBinding extends ViewDataBinding {
     public static NoticeTeacherActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the caller adds the
         // view.
-        return (NoticeTeacherActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_teacher, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_teacher, root, attachToRoot, component);
     }
     //endregion
 
@@ -86,6 +86,6 @@ public abstract class NoticeTeacherActivityBinding extends ViewDataBinding {
     @NonNull
     public static NoticeTeacherActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout params are not resolved and nothing is attached.
-        return (NoticeTeacherActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_teacher, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_teacher, null, false, component);
     }
 }
